@@ -1,0 +1,30 @@
+package net.mcreator.callofyucutan.item;
+
+import java.util.List;
+
+import net.mcreator.callofyucutan.procedures.PoisonousDartItemIsCraftedsmeltedProcedure;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+public class PoisonousDartItem extends Item {
+	public PoisonousDartItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public void m_7373_(ItemStack itemstack, Level level, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, level, list, flag);
+		list.add(Component.m_237113_("§8Used by Blow Gun"));
+	}
+
+	@Override
+	public void m_7836_(ItemStack itemstack, Level world, Player entity) {
+		super.m_7836_(itemstack, world, entity);
+		PoisonousDartItemIsCraftedsmeltedProcedure.execute(entity);
+	}
+}

@@ -122,5 +122,7 @@ public class KukulkanOnEntityTickUpdateProcedure {
 					_datEntSetI.m_20088_().m_135381_(KukulkanEntity.DATA_melting_anim, (int) (((entity instanceof KukulkanEntity _datEntI ? _datEntI.m_20088_().m_135370_(KukulkanEntity.DATA_melting_anim) : 0) - 1)));
 			}
 		}
+		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 5, 1, false, false));
 	}
 }

@@ -173,12 +173,12 @@ public class WandOfRadianceRightclickedProcedure {
 								if ((entity instanceof LivingEntity _livEnt2 && _livEnt2.hasEffect(CallOfYucutanModMobEffects.KUKULKAN_BLESS.get()))) {
 									entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.MAGIC), entity), (float) 0.2);
 									if (!entityiterator.fireImmune()) {
-										entityiterator.invulnerableTime = 0;
+										entityiterator.f_19802_ = 0;
 									}
 								} else {
 									entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.MAGIC), entity), (float) 0.1);
 									if (!entityiterator.fireImmune()) {
-										entityiterator.invulnerableTime = 0;
+										entityiterator.f_19802_ = 0;
 									}
 								}
 								entityiterator.setSecondsOnFire(1);

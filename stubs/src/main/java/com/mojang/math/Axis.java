@@ -1,0 +1,25 @@
+// Stand-in for Mojang's Axis (com.mojang.math.Axis): rotations about the X/Y/Z axes as JOML quaternions.
+package com.mojang.math;
+
+import org.joml.Quaternionf;
+import org.joml.Vector3f;
+
+@FunctionalInterface
+public interface Axis {
+	Axis f_252495_ = f -> new Quaternionf().rotationX(-f);
+	Axis f_252529_ = f -> new Quaternionf().rotationX(f);
+	Axis f_252392_ = f -> new Quaternionf().rotationY(-f);
+	Axis f_252436_ = f -> new Quaternionf().rotationY(f);
+	Axis f_252393_ = f -> new Quaternionf().rotationZ(-f);
+	Axis f_252403_ = f -> new Quaternionf().rotationZ(f);
+
+	static Axis m_253057_(Vector3f axis) {
+		return f -> new Quaternionf().rotationAxis(f, axis);
+	}
+
+	Quaternionf m_252961_(float radians);
+
+	default Quaternionf m_252977_(float degrees) {
+		return m_252961_(degrees * ((float) Math.PI / 180F));
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for JEI's IGuiHelper (mezz.jei.api.helpers.IGuiHelper): makes drawables from textures and ingredients.
+package mezz.jei.api.helpers;
+
+import mezz.jei.api.gui.drawable.IDrawable;
+import mezz.jei.api.ingredients.IIngredientType;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.ItemStack;
+
+public interface IGuiHelper {
+	IDrawable createDrawable(ResourceLocation resourceLocation, int u, int v, int width, int height);
+
+	<V> IDrawable createDrawableIngredient(IIngredientType<V> type, V ingredient);
+
+	IDrawable createDrawableItemStack(ItemStack ingredient);
+}

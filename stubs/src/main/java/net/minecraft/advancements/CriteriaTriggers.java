@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's CriteriaTriggers (net.minecraft.advancements.CriteriaTriggers): the vanilla advancement triggers.
+package net.minecraft.advancements;
+
+import net.minecraft.advancements.critereon.ItemUsedOnLocationTrigger;
+import net.minecraft.resources.ResourceLocation;
+
+public class CriteriaTriggers {
+	public static final ItemUsedOnLocationTrigger f_10562_ = new ItemUsedOnLocationTrigger(new ResourceLocation("item_used_on_block"));
+}

@@ -1,0 +1,182 @@
+// Stand-in for Minecraft's HumanoidModel (net.minecraft.client.model.HumanoidModel): biped parts, walk swing and arm poses (incl. Forge's custom ArmPose.create).
+package net.minecraft.client.model;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.HumanoidArm;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraftforge.client.IArmPoseTransformer;
+
+public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
+	public final ModelPart f_102808_;
+	public final ModelPart f_102809_;
+	public final ModelPart f_102810_;
+	public final ModelPart f_102811_;
+	public final ModelPart f_102812_;
+	public final ModelPart f_102813_;
+	public final ModelPart f_102814_;
+	public ArmPose f_102815_ = ArmPose.EMPTY;
+	public ArmPose f_102816_ = ArmPose.EMPTY;
+	public boolean f_102817_;
+	public float f_102818_;
+
+	public HumanoidModel(ModelPart root) {
+		this(root, RenderType::m_110458_);
+	}
+
+	public HumanoidModel(ModelPart root, Function<ResourceLocation, RenderType> renderType) {
+		super(renderType);
+		this.f_102808_ = root.m_171324_("head");
+		this.f_102809_ = root.m_171324_("hat");
+		this.f_102810_ = root.m_171324_("body");
+		this.f_102811_ = root.m_171324_("right_arm");
+		this.f_102812_ = root.m_171324_("left_arm");
+		this.f_102813_ = root.m_171324_("right_leg");
+		this.f_102814_ = root.m_171324_("left_leg");
+	}
+
+	@Override
+	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+		float deg = (float) Math.PI / 180F;
+		f_102808_.f_104204_ = netHeadYaw * deg;
+		f_102808_.f_104203_ = headPitch * deg;
+		f_102810_.f_104204_ = 0.0F;
+		f_102811_.f_104202_ = 0.0F;
+		f_102811_.f_104200_ = -5.0F;
+		f_102812_.f_104202_ = 0.0F;
+		f_102812_.f_104200_ = 5.0F;
+		f_102811_.f_104203_ = (float) Math.cos(limbSwing * 0.6662F + (float) Math.PI) * 2.0F * limbSwingAmount * 0.5F;
+		f_102812_.f_104203_ = (float) Math.cos(limbSwing * 0.6662F) * 2.0F * limbSwingAmount * 0.5F;
+		f_102811_.f_104205_ = 0.0F;
+		f_102812_.f_104205_ = 0.0F;
+		f_102813_.f_104203_ = (float) Math.cos(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
+		f_102814_.f_104203_ = (float) Math.cos(limbSwing * 0.6662F + (float) Math.PI) * 1.4F * limbSwingAmount;
+		f_102813_.f_104204_ = 0.0F;
+		f_102814_.f_104204_ = 0.0F;
+		f_102813_.f_104205_ = 0.0F;
+		f_102814_.f_104205_ = 0.0F;
+		if (f_102609_) {
+			f_102811_.f_104203_ += -(float) Math.PI / 5F;
+			f_102812_.f_104203_ += -(float) Math.PI / 5F;
+			f_102813_.f_104203_ = -1.4137167F;
+			f_102813_.f_104204_ = (float) Math.PI / 10F;
+			f_102813_.f_104205_ = 0.07853982F;
+			f_102814_.f_104203_ = -1.4137167F;
+			f_102814_.f_104204_ = -(float) Math.PI / 10F;
+			f_102814_.f_104205_ = -0.07853982F;
+		}
+		f_102811_.f_104204_ = 0.0F;
+		f_102812_.f_104204_ = 0.0F;
+		poseArm(entity, HumanoidArm.RIGHT, f_102816_, f_102811_);
+		poseArm(entity, HumanoidArm.LEFT, f_102815_, f_102812_);
+		f_102809_.m_104315_(f_102808_);
+	}
+
+	private void poseArm(T entity, HumanoidArm side, ArmPose pose, ModelPart arm) {
+		float sign = side == HumanoidArm.RIGHT ? 1.0F : -1.0F;
+		if (pose == ArmPose.EMPTY) {
+			arm.f_104204_ = 0.0F;
+		} else if (pose == ArmPose.BLOCK) {
+			arm.f_104203_ = arm.f_104203_ * 0.5F - 0.9424779F;
+			arm.f_104204_ = -sign * (float) Math.PI / 6F;
+		} else if (pose == ArmPose.ITEM) {
+			arm.f_104203_ = arm.f_104203_ * 0.5F - (float) Math.PI / 10F;
+			arm.f_104204_ = 0.0F;
+		} else if (pose == ArmPose.THROW_SPEAR) {
+			arm.f_104203_ = arm.f_104203_ * 0.5F - (float) Math.PI;
+			arm.f_104204_ = 0.0F;
+		} else if (pose == ArmPose.BOW_AND_ARROW) {
+			arm.f_104204_ = -sign * 0.1F + f_102808_.f_104204_;
+			arm.f_104203_ = -(float) Math.PI / 2F + f_102808_.f_104203_;
+		} else {
+			pose.applyTransform(this, entity, side);
+		}
+	}
+
+	@Override
+	public void m_7695_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay, float r, float g, float b, float a) {
+		for (ModelPart part : List.of(f_102808_, f_102810_, f_102811_, f_102812_, f_102813_, f_102814_, f_102809_))
+			part.m_104306_(poseStack, consumer, light, overlay, r, g, b, a);
+	}
+
+	public void m_102872_(HumanoidModel<T> other) {
+		super.m_102624_(other);
+		other.f_102815_ = this.f_102815_;
+		other.f_102816_ = this.f_102816_;
+		other.f_102817_ = this.f_102817_;
+		other.f_102808_.m_104315_(f_102808_);
+		other.f_102809_.m_104315_(f_102809_);
+		other.f_102810_.m_104315_(f_102810_);
+		other.f_102811_.m_104315_(f_102811_);
+		other.f_102812_.m_104315_(f_102812_);
+		other.f_102813_.m_104315_(f_102813_);
+		other.f_102814_.m_104315_(f_102814_);
+	}
+
+	/** Forge makes ArmPose an extensible enum (create); a plain class with the same constants stands in for it. */
+	public static final class ArmPose {
+		private static final List<ArmPose> VALUES = new ArrayList<>();
+		public static final ArmPose EMPTY = new ArmPose("EMPTY", false, null);
+		public static final ArmPose ITEM = new ArmPose("ITEM", false, null);
+		public static final ArmPose BLOCK = new ArmPose("BLOCK", false, null);
+		public static final ArmPose BOW_AND_ARROW = new ArmPose("BOW_AND_ARROW", true, null);
+		public static final ArmPose THROW_SPEAR = new ArmPose("THROW_SPEAR", false, null);
+		public static final ArmPose CROSSBOW_CHARGE = new ArmPose("CROSSBOW_CHARGE", true, null);
+		public static final ArmPose CROSSBOW_HOLD = new ArmPose("CROSSBOW_HOLD", true, null);
+		public static final ArmPose SPYGLASS = new ArmPose("SPYGLASS", false, null);
+		public static final ArmPose TOOT_HORN = new ArmPose("TOOT_HORN", false, null);
+		public static final ArmPose BRUSH = new ArmPose("BRUSH", false, null);
+		private final String name;
+		private final int ordinal;
+		private final boolean f_102891_;
+		private final IArmPoseTransformer forgeArmPose;
+
+		private ArmPose(String name, boolean twoHanded, IArmPoseTransformer forgeArmPose) {
+			this.name = name;
+			this.ordinal = VALUES.size();
+			this.f_102891_ = twoHanded;
+			this.forgeArmPose = forgeArmPose;
+			VALUES.add(this);
+		}
+
+		public static ArmPose create(String name, boolean twoHanded, IArmPoseTransformer forgeArmPose) {
+			if (forgeArmPose == null)
+				throw new IllegalArgumentException("Custom arm poses must have a transformer");
+			return new ArmPose(name, twoHanded, forgeArmPose);
+		}
+
+		public static ArmPose[] values() {
+			return VALUES.toArray(new ArmPose[0]);
+		}
+
+		public boolean m_102897_() {
+			return f_102891_;
+		}
+
+		public <T extends LivingEntity> void applyTransform(HumanoidModel<T> model, T entity, HumanoidArm arm) {
+			if (forgeArmPose != null)
+				forgeArmPose.applyTransform(model, entity, arm);
+		}
+
+		public String name() {
+			return name;
+		}
+
+		public int ordinal() {
+			return ordinal;
+		}
+
+		@Override
+		public String toString() {
+			return name;
+		}
+	}
+}

@@ -1,0 +1,59 @@
+// Stand-in for Minecraft's RenderType (net.minecraft.client.renderer.RenderType): a named render state, with the texture it binds (value equality).
+package net.minecraft.client.renderer;
+
+import java.util.Objects;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class RenderType {
+	public final String name;
+	public final ResourceLocation texture;
+
+	protected RenderType(String name, ResourceLocation texture) {
+		this.name = name;
+		this.texture = texture;
+	}
+
+	public static RenderType m_110451_() {
+		return new RenderType("solid", null);
+	}
+
+	public static RenderType m_110463_() {
+		return new RenderType("cutout", null);
+	}
+
+	public static RenderType m_110446_(ResourceLocation texture) {
+		return new RenderType("entity_solid", texture);
+	}
+
+	public static RenderType m_110452_(ResourceLocation texture) {
+		return new RenderType("entity_cutout", texture);
+	}
+
+	public static RenderType m_110458_(ResourceLocation texture) {
+		return new RenderType("entity_cutout_no_cull", texture);
+	}
+
+	public static RenderType m_110473_(ResourceLocation texture) {
+		return new RenderType("entity_translucent", texture);
+	}
+
+	public static RenderType m_110488_(ResourceLocation texture) {
+		return new RenderType("eyes", texture);
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof RenderType other && name.equals(other.name) && Objects.equals(texture, other.texture);
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hash(name, texture);
+	}
+
+	@Override
+	public String toString() {
+		return texture == null ? name : name + "[" + texture + "]";
+	}
+}

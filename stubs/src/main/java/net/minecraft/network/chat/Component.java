@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's Component (net.minecraft.network.chat.Component): chat text, literal or by translation key.
+package net.minecraft.network.chat;
+
+public interface Component {
+	static MutableComponent m_237113_(String text) {
+		return new MutableComponent(text, false);
+	}
+
+	static MutableComponent m_237115_(String key) {
+		return new MutableComponent(key, true);
+	}
+
+	static MutableComponent m_237119_() {
+		return new MutableComponent("", false);
+	}
+
+	java.util.List<Component> m_7360_();
+
+	// the plain text: literal text (or the key, no language being loaded) followed by the siblings
+	String getString();
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's ClientGamePacketListener (net.minecraft.network.protocol.game.ClientGamePacketListener): the client handler of play packets.
+package net.minecraft.network.protocol.game;
+
+import net.minecraft.network.PacketListener;
+
+public interface ClientGamePacketListener extends PacketListener {
+	void m_5620_(ClientboundAddEntityPacket packet);
+
+	void m_7545_(ClientboundBlockEntityDataPacket packet);
+}

@@ -1,0 +1,55 @@
+// Stand-in for Minecraft's ServerBossEvent (net.minecraft.server.level.ServerBossEvent): a boss bar and the players who see it.
+package net.minecraft.server.level;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.UUID;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.util.Mth;
+import net.minecraft.world.BossEvent;
+
+public class ServerBossEvent extends BossEvent {
+	private final Set<ServerPlayer> players = new LinkedHashSet<>();
+	private boolean visible = true;
+
+	public ServerBossEvent(Component name, BossEvent.BossBarColor color, BossEvent.BossBarOverlay overlay) {
+		super(UUID.randomUUID(), name, color, overlay);
+	}
+
+	@Override
+	public void m_142711_(float progress) {
+		super.m_142711_(Mth.m_14036_(progress, 0.0F, 1.0F));
+	}
+
+	// addPlayer (srg-names.tsv swaps these two; the mod's startSeenByPlayer calls m_6543_, as MCreator's addPlayer)
+	public void m_6543_(ServerPlayer player) {
+		this.players.add(player);
+	}
+
+	// removePlayer
+	public void m_6539_(ServerPlayer player) {
+		this.players.remove(player);
+	}
+
+	// removeAllPlayers
+	public void m_7706_() {
+		this.players.clear();
+	}
+
+	// isVisible / setVisible
+	public boolean m_8323_() {
+		return this.visible;
+	}
+
+	public void m_8321_(boolean visible) {
+		this.visible = visible;
+	}
+
+	// getPlayers
+	public Collection<ServerPlayer> m_8324_() {
+		return Collections.unmodifiableCollection(this.players);
+	}
+}

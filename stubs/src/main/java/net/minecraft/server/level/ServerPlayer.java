@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's ServerPlayer (net.minecraft.server.level.ServerPlayer): the server side of a player, with its server and advancements.
+package net.minecraft.server.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.PlayerAdvancements;
+import net.minecraft.world.entity.player.Player;
+
+public class ServerPlayer extends Player {
+	public final MinecraftServer f_8924_;
+	private final PlayerAdvancements advancements;
+
+	public ServerPlayer(MinecraftServer server, ServerLevel level) {
+		super(level, BlockPos.m_274561_(0.0D, 0.0D, 0.0D), 0.0F);
+		this.f_8924_ = server;
+		this.advancements = new PlayerAdvancements(this);
+	}
+
+	// getAdvancements
+	public PlayerAdvancements m_8960_() {
+		return this.advancements;
+	}
+
+	// serverLevel
+	public ServerLevel m_284548_() {
+		return (ServerLevel) this.m_9236_();
+	}
+}

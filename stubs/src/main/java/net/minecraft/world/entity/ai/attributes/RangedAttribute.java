@@ -1,0 +1,32 @@
+// Stand-in for Minecraft's RangedAttribute (net.minecraft.world.entity.ai.attributes.RangedAttribute): an attribute clamped to a range.
+package net.minecraft.world.entity.ai.attributes;
+
+public class RangedAttribute extends Attribute {
+	private final double minValue;
+	private final double maxValue;
+
+	public RangedAttribute(String descriptionId, double defaultValue, double min, double max) {
+		super(descriptionId, defaultValue);
+		this.minValue = min;
+		this.maxValue = max;
+		if (min > max)
+			throw new IllegalArgumentException("Minimum value cannot be bigger than maximum value!");
+		if (defaultValue < min || defaultValue > max)
+			throw new IllegalArgumentException("Default value cannot be outside the range!");
+	}
+
+	// getMinValue
+	public double m_147362_() {
+		return this.minValue;
+	}
+
+	// getMaxValue
+	public double m_147363_() {
+		return this.maxValue;
+	}
+
+	@Override
+	public double m_6740_(double value) {
+		return Double.isNaN(value) ? this.minValue : Math.max(this.minValue, Math.min(this.maxValue, value));
+	}
+}

@@ -1,0 +1,86 @@
+// Stand-in for Minecraft's MoveControl (net.minecraft.world.entity.ai.control.MoveControl): turns a mob towards the wanted position and sets its walking speed.
+package net.minecraft.world.entity.ai.control;
+
+import net.minecraft.util.Mth;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+
+public class MoveControl {
+	protected final Mob f_24974_;
+	protected double f_24975_;
+	protected double f_24976_;
+	protected double f_24977_;
+	protected double f_24978_;
+	protected Operation f_24981_ = Operation.WAIT;
+
+	public MoveControl(Mob mob) {
+		this.f_24974_ = mob;
+	}
+
+	// hasWanted
+	public boolean m_24995_() {
+		return this.f_24981_ == Operation.MOVE_TO;
+	}
+
+	// getSpeedModifier
+	public double m_24999_() {
+		return this.f_24978_;
+	}
+
+	// setWantedPosition
+	public void m_6849_(double x, double y, double z, double speed) {
+		this.f_24975_ = x;
+		this.f_24976_ = y;
+		this.f_24977_ = z;
+		this.f_24978_ = speed;
+		if (this.f_24981_ != Operation.JUMPING)
+			this.f_24981_ = Operation.MOVE_TO;
+	}
+
+	// getWantedX / Y / Z
+	public double m_25000_() {
+		return this.f_24975_;
+	}
+
+	public double m_25001_() {
+		return this.f_24976_;
+	}
+
+	public double m_25002_() {
+		return this.f_24977_;
+	}
+
+	// tick
+	public void m_8126_() {
+		if (this.f_24981_ == Operation.MOVE_TO) {
+			this.f_24981_ = Operation.WAIT;
+			double dx = this.f_24975_ - this.f_24974_.m_20185_();
+			double dy = this.f_24976_ - this.f_24974_.m_20186_();
+			double dz = this.f_24977_ - this.f_24974_.m_20189_();
+			if (dx * dx + dy * dy + dz * dz < 2.5E-7D) {
+				this.f_24974_.m_21564_(0.0F);
+				return;
+			}
+			float yaw = (float) (Mth.m_14136_(dz, dx) * (180F / Math.PI)) - 90.0F;
+			this.f_24974_.m_146922_(this.m_24991_(this.f_24974_.m_146908_(), yaw, 90.0F));
+			this.f_24974_.m_7910_((float) (this.f_24978_ * this.f_24974_.m_21133_(Attributes.f_22279_)));
+		} else {
+			this.f_24974_.m_21564_(0.0F);
+		}
+	}
+
+	// rotlerp
+	protected float m_24991_(float from, float to, float maxChange) {
+		float diff = Mth.m_14036_(Mth.m_14177_(to - from), -maxChange, maxChange);
+		float result = from + diff;
+		if (result < 0.0F)
+			result += 360.0F;
+		else if (result > 360.0F)
+			result -= 360.0F;
+		return result;
+	}
+
+	public enum Operation {
+		WAIT, MOVE_TO, STRAFE, JUMPING
+	}
+}

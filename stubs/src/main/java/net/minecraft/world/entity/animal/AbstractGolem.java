@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's AbstractGolem (net.minecraft.world.entity.animal.AbstractGolem): a constructed creature that never despawns.
+package net.minecraft.world.entity.animal;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.level.Level;
+
+public abstract class AbstractGolem extends PathfinderMob {
+	protected AbstractGolem(EntityType<? extends AbstractGolem> type, Level level) {
+		super(type, level);
+	}
+
+	// removeWhenFarAway: golems are kept
+	@Override
+	public boolean m_6785_(double distanceToClosestPlayer) {
+		return false;
+	}
+
+	// getAmbientSoundInterval
+	@Override
+	public int m_8100_() {
+		return 120;
+	}
+}

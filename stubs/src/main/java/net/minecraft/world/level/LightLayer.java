@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's LightLayer (net.minecraft.world.level.LightLayer): sky light or block light.
+package net.minecraft.world.level;
+
+public enum LightLayer {
+	SKY, BLOCK
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's Fluid (net.minecraft.world.level.material.Fluid): a kind of fluid (empty, water, ...).
+package net.minecraft.world.level.material;
+
+public class Fluid {
+	private final FluidState defaultFluidState;
+
+	protected Fluid(int defaultAmount) {
+		this.defaultFluidState = new FluidState(this, defaultAmount);
+	}
+
+	// defaultFluidState
+	public final FluidState m_76145_() {
+		return defaultFluidState;
+	}
+}

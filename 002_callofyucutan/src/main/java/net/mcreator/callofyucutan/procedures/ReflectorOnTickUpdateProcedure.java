@@ -5,6 +5,7 @@ import java.util.List;
 import net.mcreator.callofyucutan.entity.KukulkanEntity;
 import net.mcreator.callofyucutan.init.CallOfYucutanModBlocks;
 import net.mcreator.callofyucutan.init.CallOfYucutanModItems;
+import net.mcreator.callofyucutan.init.CallOfYucutanModMobEffects;
 import net.mcreator.callofyucutan.init.CallOfYucutanModParticleTypes;
 import net.mcreator.callofyucutan.network.CallOfYucutanModVariables;
 import net.minecraft.advancements.Advancement;
@@ -19,8 +20,10 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.BlockTags;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -273,9 +276,9 @@ public class ReflectorOnTickUpdateProcedure {
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.1), e -> true).stream().sorted((_x, _y) -> Double.compare(_x.m_20238_(_center), _y.m_20238_(_center)))
 								.toList();
 						for (Entity entityiterator : _entfound) {
-							if (entityiterator instanceof KukulkanEntity) {
-								if (entityiterator instanceof KukulkanEntity _datEntSetB)
-									_datEntSetB.m_20088_().m_135381_(KukulkanEntity.DATA_is_melting, true);
+							if (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("call_of_yucutan:can_melt")))) {
+								if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+									_entity.m_7292_(new MobEffectInstance(CallOfYucutanModMobEffects.MELTING.get(), 11, 1, false, false));
 							} else if (entityiterator instanceof Player && entityiterator instanceof LivingEntity _livEntBlocking && _livEntBlocking.m_21254_()
 									&& ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == CallOfYucutanModItems.HEMATITE_SHIELD.get()
 											|| (entityiterator instanceof LivingEntity _livEnt2 ? _livEnt2.m_21206_() : ItemStack.f_41583_).m_41720_() == CallOfYucutanModItems.HEMATITE_SHIELD.get())) {

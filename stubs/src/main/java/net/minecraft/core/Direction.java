@@ -33,6 +33,11 @@ public enum Direction {
 		throw new IllegalArgumentException("No such direction: " + axis + " " + axisDirection);
 	}
 
+	// fromYRot
+	public static Direction m_122364_(double yRot) {
+		return new Direction[]{SOUTH, WEST, NORTH, EAST}[(int) Math.floor(yRot / 90.0D + 0.5D) & 3];
+	}
+
 	// toYRot
 	public float m_122435_() {
 		return (float) ((data2d & 3) * 90);

@@ -1,10 +1,12 @@
 // Stand-in for Minecraft's MinecraftServer (net.minecraft.server.MinecraftServer): the levels, the advancements and the tick count.
 package net.minecraft.server;
 
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
@@ -14,6 +16,8 @@ import net.minecraftforge.event.TickEvent;
 public class MinecraftServer {
 	// dimension key -> level; a ServerLevel is put here under its dimension
 	public final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
+	// the world's saved data files, per dimension: file name -> tag (a ServerLevel's DimensionDataStorage writes here)
+	public final Map<ResourceKey<Level>, Map<String, CompoundTag>> savedData = new HashMap<>();
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private int tickCount;
 

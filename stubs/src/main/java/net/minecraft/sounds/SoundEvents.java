@@ -13,7 +13,7 @@ public class SoundEvents {
 	public static final SoundEvent f_12406_ = register("item.shovel.flatten");
 	static {
 		// vanilla sounds the mod looks up by id only
-		for (String id : new String[]{"block.fire.extinguish", "block.metal.hit", "block.metal.break", "entity.iron_golem.step", "entity.leash_knot.break", "entity.skeleton.hurt", "entity.skeleton.death"})
+		for (String id : new String[]{"block.fire.extinguish", "block.metal.hit", "block.metal.break", "entity.iron_golem.step", "entity.leash_knot.break", "entity.skeleton.hurt", "entity.skeleton.death", "entity.arrow.shoot"})
 			register(id);
 	}
 

@@ -1,6 +1,7 @@
 package net.mcreator.callofyucutan.init;
 
 import net.mcreator.callofyucutan.entity.AhPuchEntity;
+import net.mcreator.callofyucutan.entity.AhawEntity;
 import net.mcreator.callofyucutan.entity.BlowgunHuracanEntity;
 import net.mcreator.callofyucutan.entity.ChaacEntity;
 import net.mcreator.callofyucutan.entity.DartEntity;
@@ -80,6 +81,11 @@ public class CallOfYucutanModEntities {
 
                     .m_20719_().m_20699_(1.3f, 1.2f));
 
+    public static final RegistryObject<EntityType<AhawEntity>> AHAW = register("ahaw",
+            EntityType.Builder.<AhawEntity>m_20704_(AhawEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(AhawEntity::new)
+
+                    .m_20719_().m_20699_(1.25f, 2.4f));
+
     private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
         return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));
     }
@@ -95,6 +101,7 @@ public class CallOfYucutanModEntities {
             UpdaterEntity.init();
             GoldenGuardEntity.init();
             ChaacEntity.init();
+            AhawEntity.init();
         });
     }
 
@@ -108,5 +115,6 @@ public class CallOfYucutanModEntities {
         event.put(UPDATER.get(), UpdaterEntity.createAttributes().m_22265_());
         event.put(GOLDEN_GUARD.get(), GoldenGuardEntity.createAttributes().m_22265_());
         event.put(CHAAC.get(), ChaacEntity.createAttributes().m_22265_());
+        event.put(AHAW.get(), AhawEntity.createAttributes().m_22265_());
     }
 }

@@ -1,6 +1,7 @@
 package net.mcreator.callofyucutan.init;
 
 import net.mcreator.callofyucutan.client.renderer.AhPuchRenderer;
+import net.mcreator.callofyucutan.client.renderer.AhawRenderer;
 import net.mcreator.callofyucutan.client.renderer.BlowgunHuracanRenderer;
 import net.mcreator.callofyucutan.client.renderer.ChaacRenderer;
 import net.mcreator.callofyucutan.client.renderer.DartRenderer;
@@ -35,5 +36,6 @@ public class CallOfYucutanModEntityRenderers {
         event.registerEntityRenderer(CallOfYucutanModEntities.GOLDEN_GUARD.get(), GoldenGuardRenderer::new);
         event.registerEntityRenderer(CallOfYucutanModEntities.OBSIDIAN_ARROW_PROJECTILE.get(), ObsidianArrowProjectileRenderer::new);
         event.registerEntityRenderer(CallOfYucutanModEntities.CHAAC.get(), ChaacRenderer::new);
+        event.registerEntityRenderer(CallOfYucutanModEntities.AHAW.get(), AhawRenderer::new);
     }
 }

@@ -2,6 +2,7 @@ package net.mcreator.callofyucutan.init;
 
 import net.mcreator.callofyucutan.potion.AhPuchBlessMobEffect;
 import net.mcreator.callofyucutan.potion.KukulkanBlessMobEffect;
+import net.mcreator.callofyucutan.potion.MeltingMobEffect;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -17,4 +18,5 @@ public class CallOfYucutanModMobEffects {
 
     public static final RegistryObject<MobEffect> KUKULKAN_BLESS = REGISTRY.register("kukulkan_bless",
             () -> new KukulkanBlessMobEffect());
+    public static final RegistryObject<MobEffect> MELTING = REGISTRY.register("melting", () -> new MeltingMobEffect());
 }

@@ -3,6 +3,7 @@ package net.mcreator.callofyucutan.init;
 import net.mcreator.callofyucutan.client.model.ModelArrowModelEntity;
 import net.mcreator.callofyucutan.client.model.Modelah_puch;
 import net.mcreator.callofyucutan.client.model.Modelah_puch_mirage;
+import net.mcreator.callofyucutan.client.model.Modelahaw;
 import net.mcreator.callofyucutan.client.model.Modelblowgun_huracan;
 import net.mcreator.callofyucutan.client.model.Modelblowgun_mask;
 import net.mcreator.callofyucutan.client.model.Modelchaac;
@@ -46,5 +47,6 @@ public class CallOfYucutanModModels {
         event.registerLayerDefinition(Modelhurucan_mask_helmet.LAYER_LOCATION, Modelhurucan_mask_helmet::createBodyLayer);
         event.registerLayerDefinition(Modellight_particle.LAYER_LOCATION, Modellight_particle::createBodyLayer);
         event.registerLayerDefinition(ModelArrowModelEntity.LAYER_LOCATION, ModelArrowModelEntity::createBodyLayer);
+        event.registerLayerDefinition(Modelahaw.LAYER_LOCATION, Modelahaw::createBodyLayer);
     }
 }

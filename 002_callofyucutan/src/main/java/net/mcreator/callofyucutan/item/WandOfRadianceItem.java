@@ -4,6 +4,7 @@ import java.util.List;
 
 import net.mcreator.callofyucutan.procedures.WandOfRadianceItemInInventoryTickProcedure;
 import net.mcreator.callofyucutan.procedures.WandOfRadiancePlayerFinishesUsingItemProcedure;
+import net.mcreator.callofyucutan.procedures.WandOfRadianceRightclickedProcedure;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -82,6 +83,11 @@ public class WandOfRadianceItem extends Item {
 	@Override
 	public void m_5551_(ItemStack itemstack, Level world, LivingEntity entity, int time) {
 		WandOfRadiancePlayerFinishesUsingItemProcedure.execute(itemstack);
+	}
+
+	@Override
+	public void m_5929_(Level world, LivingEntity entity, ItemStack itemstack, int count) {
+		WandOfRadianceRightclickedProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity, itemstack);
 	}
 
 	@Override

@@ -3,7 +3,9 @@ package net.minecraft.server.level;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import net.minecraft.core.BlockPos;
@@ -17,16 +19,19 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.storage.DimensionDataStorage;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	public final List<ServerLevel.BlockTick> blockTicks = new ArrayList<>();
 	public final List<ServerLevel.SentParticles> sentParticles = new ArrayList<>();
 	private final MinecraftServer server;
+	private final DimensionDataStorage dataStorage;
 	private long subTickCount;
 
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, RegistryAccess registryAccess, RecipeManager recipeManager) {
 		super(dimension, registryAccess, recipeManager, false);
 		this.server = server;
+		this.dataStorage = new DimensionDataStorage(server != null ? server.savedData.computeIfAbsent(dimension, d -> new HashMap<>()) : new HashMap<>());
 		if (server != null)
 			server.levels.put(dimension, this);
 	}
@@ -34,6 +39,11 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	@Override
 	public MinecraftServer m_7654_() {
 		return server;
+	}
+
+	// getDataStorage
+	public DimensionDataStorage m_8895_() {
+		return dataStorage;
 	}
 
 	@Override
@@ -50,7 +60,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		blockTicks.add(new ServerLevel.BlockTick(pos, block, gameTime + delay, subTickCount++));
 	}
 
-	// tick: time moves on, then the block ticks that are due run (entity ticking is not done here yet)
+	// tick: time moves on, the block ticks that are due run, then each entity not riding ticks (riders through their vehicle); entities added meanwhile tick from the next tick, removed ones are dropped
 	public void m_8793_(BooleanSupplier haveTime) {
 		gameTime++;
 		dayTime++;
@@ -62,6 +72,24 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 			if (state.m_60713_(t.block()))
 				t.block().m_213897_(state, this, t.pos(), f_46441_);
 		}
+		// random ticks: each randomly ticking block about 3 times in 4096 ticks (randomTickSpeed 3)
+		for (Map.Entry<BlockPos, BlockState> e : new ArrayList<>(blocks.entrySet()))
+			if (e.getValue().m_60734_().m_6724_(e.getValue()) && f_46441_.m_188503_(1365) == 0)
+				e.getValue().m_60734_().m_213898_(e.getValue(), this, e.getKey(), f_46441_);
+		for (Entity e : entities.toArray(new Entity[0]))
+			if (!e.m_213877_() && !e.m_20159_()) {
+				e.m_8119_();
+				tickPassengers(e);
+			}
+		entities.removeIf(Entity::m_213877_);
+	}
+
+	private void tickPassengers(Entity vehicle) {
+		for (Entity passenger : List.copyOf(vehicle.m_20197_()))
+			if (!passenger.m_213877_() && passenger.m_20202_() == vehicle) {
+				passenger.m_6083_();
+				tickPassengers(passenger);
+			}
 	}
 
 	// sendParticles: recorded; returns how many players (within 32 blocks) it went to

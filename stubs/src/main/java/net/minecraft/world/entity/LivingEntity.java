@@ -372,6 +372,7 @@ public abstract class LivingEntity extends Entity {
 			this.m_5810_();
 			return;
 		}
+		this.f_20935_.m_41720_().m_5929_(this.m_9236_(), this, this.f_20935_, this.f_20936_);
 		if (--this.f_20936_ <= 0 && !this.m_9236_().m_5776_())
 			this.m_8095_();
 	}

@@ -4,12 +4,14 @@ package net.minecraft.world.item;
 import java.util.function.Consumer;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ItemLike;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null, 0);
@@ -127,6 +129,35 @@ public final class ItemStack {
 			m_41774_(1);
 			m_41721_(0);
 		}
+	}
+
+	// getMaxStackSize
+	public int m_41741_() {
+		return m_41720_().m_41459_();
+	}
+
+	// save: item id, count, tag and damage
+	public CompoundTag m_41739_(CompoundTag compound) {
+		ResourceLocation id = ForgeRegistries.ITEMS.getKey(m_41720_());
+		compound.m_128359_("id", id == null ? "minecraft:air" : id.toString());
+		compound.m_128405_("Count", m_41613_());
+		if (tag != null)
+			compound.m_128365_("tag", tag.m_6426_());
+		if (damage > 0)
+			compound.m_128405_("Damage", damage);
+		return compound;
+	}
+
+	// of: the stack m_41739_ saved (empty for an unknown item)
+	public static ItemStack m_41712_(CompoundTag compound) {
+		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(compound.m_128461_("id")));
+		if (item == null)
+			return f_41583_;
+		ItemStack stack = new ItemStack(item, compound.m_128451_("Count"));
+		if (compound.m_128441_("tag"))
+			stack.tag = compound.m_128469_("tag").m_6426_();
+		stack.damage = compound.m_128451_("Damage");
+		return stack;
 	}
 
 	@Override

@@ -7,6 +7,7 @@ import java.util.List;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.NonNullList;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundSource;
@@ -58,6 +59,16 @@ public abstract class Player extends LivingEntity {
 	// isCreative
 	public boolean m_7500_() {
 		return this.abilities.f_35937_;
+	}
+
+	// aiStep: every stack in the inventory gets its inventory tick (Inventory.tick)
+	@Override
+	public void m_8107_() {
+		super.m_8107_();
+		for (NonNullList<ItemStack> list : List.of(this.inventory.f_35974_, this.inventory.f_35975_, this.inventory.f_35976_))
+			for (int i = 0; i < list.size(); ++i)
+				if (!list.get(i).m_41619_())
+					list.get(i).m_41720_().m_6883_(list.get(i), this.m_9236_(), this, i, this.inventory.f_35977_ == i);
 	}
 
 	// displayClientMessage

@@ -51,4 +51,9 @@ public class UseOnContext {
 	public Level m_43725_() {
 		return level;
 	}
+
+	// getHorizontalDirection: the way the player faces
+	public Direction m_8125_() {
+		return player == null ? Direction.NORTH : Direction.m_122364_(player.m_146908_());
+	}
 }

@@ -61,6 +61,10 @@ public class Ingredient implements Predicate<ItemStack> {
 		return ingredient.m_43947_() ? f_43901_ : ingredient;
 	}
 
+	public static Ingredient m_151265_() {
+		return f_43901_;
+	}
+
 	public static Ingredient m_43927_(ItemStack... stacks) {
 		return m_43938_(Arrays.stream(stacks).filter(s -> !s.m_41619_()).map(Ingredient.ItemValue::new));
 	}

@@ -18,6 +18,7 @@ public class Blocks {
 	public static final Block f_49999_ = new RotatedPillarBlock(Properties.m_284310_().m_284180_(MapColor.f_283825_).m_60978_(2.0F).m_60918_(SoundType.f_56736_).m_278183_());
 	public static final Block f_50010_ = new RotatedPillarBlock(Properties.m_284310_().m_284180_(MapColor.f_283825_).m_60978_(2.0F).m_60918_(SoundType.f_56736_).m_278183_());
 	public static final Block f_50050_ = new Block(Properties.m_284310_().m_284180_(MapColor.f_283915_).m_60978_(0.2F).m_60977_().m_60918_(SoundType.f_56740_).m_60955_().m_278183_());
+	public static final Block f_50080_ = new Block(Properties.m_284310_().m_60999_().m_60913_(50.0F, 1200.0F));
 	public static final Block f_50033_ = new Block(Properties.m_284310_().m_60910_().m_60999_().m_60978_(4.0F));
 	public static final Block f_50083_ = new FireBlock(Properties.m_284310_().m_284180_(MapColor.f_283816_).m_280170_().m_60910_().m_60966_().m_60953_(state -> 15).m_60918_(SoundType.f_56745_));
 	public static final Block FIRE = f_50083_;

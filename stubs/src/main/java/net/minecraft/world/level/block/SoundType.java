@@ -11,6 +11,7 @@ public class SoundType {
 	public static final SoundType f_56742_ = of("stone", 1.0F, 1.0F);
 	public static final SoundType f_56743_ = of("metal", 1.0F, 1.5F);
 	public static final SoundType f_56745_ = of("wool", 1.0F, 1.0F);
+	public static final SoundType f_154677_ = of("deepslate", 1.0F, 1.0F);
 	private final float volume;
 	private final float pitch;
 	private final SoundEvent breakSound;

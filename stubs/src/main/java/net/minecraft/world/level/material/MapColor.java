@@ -13,6 +13,7 @@ public class MapColor {
 	public static final MapColor f_283907_ = new MapColor(44, 0x876B62);
 	public static final MapColor f_283798_ = new MapColor(50, 0x8E3C2E);
 	public static final MapColor f_283749_ = new MapColor(56, 0x3A8E8C);
+	public static final MapColor f_283875_ = new MapColor(59, 0x646464);
 	public final int id;
 	public final int col;
 

@@ -4,6 +4,8 @@ package net.minecraft.world.level.block.entity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.Capability;
@@ -106,5 +108,10 @@ public class BlockEntity {
 	// getUpdateTag: what goes to clients with the chunk (vanilla: nothing unless overridden)
 	public CompoundTag m_5995_() {
 		return new CompoundTag();
+	}
+
+	// getUpdatePacket: what goes to clients on a block update (vanilla: nothing unless overridden)
+	public Packet<ClientGamePacketListener> m_58483_() {
+		return null;
 	}
 }

@@ -1,0 +1,10 @@
+package net.mcreator.callofyucutan.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class HematiteItem extends Item {
+	public HematiteItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}

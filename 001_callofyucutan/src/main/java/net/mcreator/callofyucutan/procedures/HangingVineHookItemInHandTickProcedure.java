@@ -86,7 +86,7 @@ public class HangingVineHookItemInHandTickProcedure {
             entity.f_19789_ = 0;
             CallOfYucutanMod.queueServerWork(2, () -> {
                 if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != itemstack.m_41720_() || (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()) {
-                    itemstack.m_41784_().m_128379_("tagHooked", false);
+                    itemstack.m_41784_().m_128379_("isHooked", false);
                 }
             });
         }

@@ -27,15 +27,18 @@ public class ServerBossEvent extends BossEvent {
 	// addPlayer (srg-names.tsv swaps these two; the mod's startSeenByPlayer calls m_6543_, as MCreator's addPlayer)
 	public void m_6543_(ServerPlayer player) {
 		this.players.add(player);
+		player.bossBars.add(this);
 	}
 
 	// removePlayer
 	public void m_6539_(ServerPlayer player) {
 		this.players.remove(player);
+		player.bossBars.remove(this);
 	}
 
 	// removeAllPlayers
 	public void m_7706_() {
+		this.players.forEach(player -> player.bossBars.remove(this));
 		this.players.clear();
 	}
 

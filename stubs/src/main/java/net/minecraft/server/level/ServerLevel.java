@@ -1,11 +1,13 @@
-// Stand-in for Minecraft's ServerLevel (net.minecraft.server.level.ServerLevel): the server side of a level: its server, the scheduled block ticks, and a public list of the particles it sent.
+// Stand-in for Minecraft's ServerLevel (net.minecraft.server.level.ServerLevel): the server side of a level: its server, the scheduled block ticks, which players see which entity, and a public list of the particles it sent.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import net.minecraft.core.BlockPos;
@@ -18,6 +20,10 @@ import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityTicker;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.DimensionDataStorage;
 
@@ -27,6 +33,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
 	private final DimensionDataStorage dataStorage;
 	private long subTickCount;
+	private final Map<Entity, Set<ServerPlayer>> seenBy = new HashMap<>();
 
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, RegistryAccess registryAccess, RecipeManager recipeManager) {
 		super(dimension, registryAccess, recipeManager, false);
@@ -60,7 +67,8 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		blockTicks.add(new ServerLevel.BlockTick(pos, block, gameTime + delay, subTickCount++));
 	}
 
-	// tick: time moves on, the block ticks that are due run, then each entity not riding ticks (riders through their vehicle); entities added meanwhile tick from the next tick, removed ones are dropped
+	// tick: time moves on, the block ticks that are due run, then each entity not riding ticks (riders through their vehicle); entities added meanwhile tick from the next tick, removed ones are dropped; then the block entities with a ticker tick
+	@SuppressWarnings("unchecked")
 	public void m_8793_(BooleanSupplier haveTime) {
 		gameTime++;
 		dayTime++;
@@ -81,7 +89,31 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 				e.m_8119_();
 				tickPassengers(e);
 			}
+		updateTracking();
 		entities.removeIf(Entity::m_213877_);
+		for (BlockEntity be : blockEntities.values().toArray(new BlockEntity[0])) {
+			BlockEntityTicker<BlockEntity> ticker = be.m_58900_().m_60734_() instanceof EntityBlock block ? block.m_142354_(this, be.m_58900_(), (BlockEntityType<BlockEntity>) be.m_58903_()) : null;
+			if (ticker != null)
+				ticker.m_155252_(this, be.m_58899_(), be.m_58900_(), be);
+		}
+	}
+
+	// entity tracking (ChunkMap): a player within the type's tracking range (at most the view distance, 10 chunks) starts seeing an entity; out of range or removed, it stops
+	private void updateTracking() {
+		for (Entity e : entities) {
+			Set<ServerPlayer> seen = seenBy.computeIfAbsent(e, k -> new HashSet<>());
+			double range = Math.min(e.m_6095_().m_20681_(), 10) * 16;
+			for (Entity p : entities)
+				if (p instanceof ServerPlayer player && p != e) {
+					double dx = p.m_20185_() - e.m_20185_(), dz = p.m_20189_() - e.m_20189_();
+					boolean in = !e.m_213877_() && !p.m_213877_() && dx * dx + dz * dz <= range * range;
+					if (in && seen.add(player))
+						e.m_6457_(player);
+					else if (!in && seen.remove(player))
+						e.m_6452_(player);
+				}
+		}
+		seenBy.keySet().removeIf(Entity::m_213877_);
 	}
 
 	private void tickPassengers(Entity vehicle) {

@@ -2,12 +2,14 @@
 package net.minecraft.world.damagesource;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.DamageTypeTags;
 
 public class DamageTypes {
 	private static final Map<ResourceKey<DamageType>, DamageType> VANILLA = new LinkedHashMap<>();
@@ -30,6 +32,12 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> f_286973_ = register("outside_border", "outsideBorder", 0.0F);
 	// official name (used by the mojmap-named procedure)
 	public static final ResourceKey<DamageType> MAGIC = f_268515_;
+
+	// the vanilla members of #bypasses_armor
+	static {
+		for (ResourceKey<DamageType> key : List.of(f_268468_, f_268722_, f_268671_, f_268433_, f_286979_, f_268515_, f_286973_))
+			DamageTypeTags.f_268490_.values.add(VANILLA.get(key));
+	}
 
 	private static ResourceKey<DamageType> register(String name, String msgId, float exhaustion) {
 		ResourceKey<DamageType> key = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(name));

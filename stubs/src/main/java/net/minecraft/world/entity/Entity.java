@@ -357,6 +357,7 @@ public abstract class Entity {
 		}
 		this.m_6034_(nx, ny, nz);
 		this.onGround = landed;
+		this.m_20101_();
 		if (landed && this.deltaMovement.f_82480_ < 0.0D)
 			this.m_20334_(this.deltaMovement.f_82479_, 0.0D, this.deltaMovement.f_82481_);
 		this.m_7840_(delta.f_82480_, landed, belowState, below);
@@ -365,6 +366,17 @@ public abstract class Entity {
 			this.nextStep = this.moveDist + 1.0F;
 			this.m_7355_(below, belowState);
 		}
+	}
+
+	// checkInsideBlocks: each block the bounding box is in is told (entityInside)
+	protected void m_20101_() {
+		AABB box = this.m_20191_();
+		for (int x = Mth.m_14107_(box.f_82288_ + 1.0E-7D); x <= Mth.m_14107_(box.f_82291_ - 1.0E-7D); x++)
+			for (int y = Mth.m_14107_(box.f_82289_ + 1.0E-7D); y <= Mth.m_14107_(box.f_82292_ - 1.0E-7D); y++)
+				for (int z = Mth.m_14107_(box.f_82290_ + 1.0E-7D); z <= Mth.m_14107_(box.f_82293_ - 1.0E-7D); z++) {
+					BlockPos pos = new BlockPos(x, y, z);
+					this.level.m_8055_(pos).m_60682_(this.level, pos, this);
+				}
 	}
 
 	// checkFallDamage

@@ -15,6 +15,7 @@ import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.tags.DamageTypeTags;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
@@ -30,7 +31,9 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.item.UseAnim;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
@@ -41,6 +44,7 @@ public abstract class LivingEntity extends Entity {
 	private final AttributeMap attributes;
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new HashMap<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
+	private final Map<EquipmentSlot, Item> lastEquipment = new EnumMap<>(EquipmentSlot.class);
 	public final WalkAnimationState f_267362_ = new WalkAnimationState();
 	public int f_20916_;
 	public int f_20917_;
@@ -520,10 +524,19 @@ public abstract class LivingEntity extends Entity {
 		return !blocked;
 	}
 
-	// actuallyHurt
+	// actuallyHurt: armor absorbs part of the blow
 	protected void m_6475_(DamageSource source, float amount) {
 		if (!this.m_6673_(source) && amount > 0.0F)
-			this.m_21153_(this.m_21223_() - amount);
+			this.m_21153_(this.m_21223_() - this.m_21161_(source, amount));
+	}
+
+	// getDamageAfterArmorAbsorb (CombatRules.getDamageAfterAbsorb)
+	protected float m_21161_(DamageSource source, float amount) {
+		if (source.m_269533_(DamageTypeTags.f_268490_))
+			return amount;
+		float divisor = 2.0F + (float) this.m_21133_(Attributes.f_22285_) / 4.0F;
+		float armor = (float) this.m_21230_();
+		return amount * (1.0F - Mth.m_14036_(armor - amount / divisor, armor * 0.2F, 20.0F) / 25.0F);
 	}
 
 	// knockback
@@ -743,9 +756,29 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
+		if (!this.m_9236_().m_5776_())
+			this.detectEquipmentUpdates();
 		this.m_142106_();
 		this.m_8107_();
 		this.f_20883_ += Mth.m_14177_(this.m_146908_() - this.f_20883_) * 0.3F;
+	}
+
+	// detectEquipmentUpdates: a slot whose item changed takes off the old item's attribute modifiers and puts on the new one's
+	private void detectEquipmentUpdates() {
+		for (EquipmentSlot slot : EquipmentSlot.values()) {
+			Item old = this.lastEquipment.getOrDefault(slot, Items.f_41852_), now = this.m_6844_(slot).m_41720_();
+			if (old == now)
+				continue;
+			old.m_7167_(slot).forEach((attribute, modifier) -> {
+				if (this.m_21051_(attribute) != null)
+					this.m_21051_(attribute).m_22130_(modifier);
+			});
+			now.m_7167_(slot).forEach((attribute, modifier) -> {
+				if (this.m_21051_(attribute) != null)
+					this.m_21051_(attribute).m_22118_(modifier);
+			});
+			this.lastEquipment.put(slot, now);
+		}
 	}
 
 	// --- saving ---

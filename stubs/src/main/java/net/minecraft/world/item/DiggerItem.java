@@ -1,11 +1,17 @@
-// Stand-in for Minecraft's DiggerItem (net.minecraft.world.item.DiggerItem): a tool that mines the blocks of one tag faster and gets their drops by tier level.
+// Stand-in for Minecraft's DiggerItem (net.minecraft.world.item.DiggerItem): a tool that mines the blocks of one tag faster and gets their drops by tier level; adds its attack damage and speed in the main hand.
 package net.minecraft.world.item;
+
+import java.util.Map;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -44,5 +50,11 @@ public class DiggerItem extends TieredItem {
 		if (level < 1 && state.m_204336_(BlockTags.create(new ResourceLocation("minecraft", "needs_stone_tool"))))
 			return false;
 		return state.m_204336_(blocks);
+	}
+
+	@Override
+	public Map<Attribute, AttributeModifier> m_7167_(EquipmentSlot slot) {
+		return slot != EquipmentSlot.MAINHAND ? Map.of() : Map.of(Attributes.f_22281_, new AttributeModifier(f_41374_, "Tool modifier", attackDamageBaseline, AttributeModifier.Operation.ADDITION),
+				Attributes.f_22283_, new AttributeModifier(f_41375_, "Tool modifier", attackSpeed, AttributeModifier.Operation.ADDITION));
 	}
 }

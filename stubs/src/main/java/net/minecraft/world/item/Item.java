@@ -4,6 +4,7 @@ package net.minecraft.world.item;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.function.Consumer;
 
 import net.minecraft.network.chat.Component;
@@ -14,6 +15,8 @@ import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.context.UseOnContext;
@@ -24,9 +27,12 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.common.ToolAction;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistry;
 
 public class Item implements ItemLike {
 	public static final Map<Block, Item> f_41373_ = new HashMap<>();
+	protected static final UUID f_41374_ = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
+	protected static final UUID f_41375_ = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
 	private final int maxStackSize;
 	private final int maxDamage;
 	private final Rarity rarity;
@@ -40,6 +46,15 @@ public class Item implements ItemLike {
 		this.rarity = properties.rarity;
 		this.foodProperties = properties.foodProperties;
 		this.isFireResistant = properties.isFireResistant;
+	}
+
+	// getId / byId: the item's number in the item registry
+	public static int m_41393_(Item item) {
+		return ((ForgeRegistry<Item>) ForgeRegistries.ITEMS).getID(item);
+	}
+
+	public static Item m_41445_(int id) {
+		return ((ForgeRegistry<Item>) ForgeRegistries.ITEMS).getValue(id);
 	}
 
 	public static Item m_41439_(Block block) {
@@ -82,6 +97,8 @@ public class Item implements ItemLike {
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
 		ItemStack stack = player.m_21120_(hand);
 		if (m_41472_()) {
+			if (!player.m_36391_(foodProperties.m_38747_()))
+				return InteractionResultHolder.m_19100_(stack);
 			player.m_6672_(hand);
 			return InteractionResultHolder.m_19096_(stack);
 		}
@@ -125,6 +142,11 @@ public class Item implements ItemLike {
 
 	public boolean m_8096_(BlockState state) {
 		return false;
+	}
+
+	// getDefaultAttributeModifiers: what the item adds to its holder's attributes in that slot (a Map: Guava's Multimap is not on the class path)
+	public Map<Attribute, AttributeModifier> m_7167_(EquipmentSlot slot) {
+		return Map.of();
 	}
 
 	public float m_8102_(ItemStack stack, BlockState state) {

@@ -1,8 +1,14 @@
-// Stand-in for Minecraft's SwordItem (net.minecraft.world.item.SwordItem): a tiered weapon; cuts cobwebs fast, wears by 1 per hit.
+// Stand-in for Minecraft's SwordItem (net.minecraft.world.item.SwordItem): a tiered weapon; cuts cobwebs fast, wears by 1 per hit, adds its attack damage and speed in the main hand.
 package net.minecraft.world.item;
 
+import java.util.Map;
+
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -34,5 +40,11 @@ public class SwordItem extends TieredItem {
 	@Override
 	public boolean m_8096_(BlockState state) {
 		return state.m_60713_(Blocks.f_50033_);
+	}
+
+	@Override
+	public Map<Attribute, AttributeModifier> m_7167_(EquipmentSlot slot) {
+		return slot != EquipmentSlot.MAINHAND ? Map.of() : Map.of(Attributes.f_22281_, new AttributeModifier(f_41374_, "Weapon modifier", attackDamage, AttributeModifier.Operation.ADDITION),
+				Attributes.f_22283_, new AttributeModifier(f_41375_, "Weapon modifier", attackSpeed, AttributeModifier.Operation.ADDITION));
 	}
 }

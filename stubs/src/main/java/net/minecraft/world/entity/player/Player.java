@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player (net.minecraft.world.entity.player.Player): a living entity whose hands and armor are its inventory, with abilities and chat messages.
+// Stand-in for Minecraft's Player (net.minecraft.world.entity.player.Player): a living entity whose hands and armor are its inventory, with abilities, hunger and chat messages.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
@@ -22,12 +22,14 @@ import net.minecraft.world.entity.Pose;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.food.FoodData;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
 	private final Abilities abilities = new Abilities();
+	private final FoodData foodData = new FoodData();
 	// messages shown to this player (chat or action bar), in order
 	public final List<Component> messages = new ArrayList<>();
 
@@ -54,6 +56,23 @@ public abstract class Player extends LivingEntity {
 	// getAbilities
 	public Abilities m_150110_() {
 		return this.abilities;
+	}
+
+	// getFoodData
+	public FoodData m_36324_() {
+		return this.foodData;
+	}
+
+	// canEat: when hungry, or food that can always be eaten
+	public boolean m_36391_(boolean canAlwaysEat) {
+		return this.abilities.f_35934_ || canAlwaysEat || this.foodData.m_38721_();
+	}
+
+	// eat: the food fills the hunger bar
+	@Override
+	public ItemStack m_5584_(Level level, ItemStack stack) {
+		this.foodData.m_38712_(stack.m_41720_(), stack);
+		return super.m_5584_(level, stack);
 	}
 
 	// isCreative

@@ -1,6 +1,8 @@
-// Stand-in for Minecraft's Blocks (net.minecraft.world.level.block.Blocks): the vanilla blocks the mod and the stand-ins use, with fire's flammability and the tool-modification table.
+// Stand-in for Minecraft's Blocks (net.minecraft.world.level.block.Blocks): the vanilla blocks the mod and the stand-ins use, with fire's flammability, the tool-modification table and the vanilla mining tags.
 package net.minecraft.world.level.block;
 
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.level.material.MapColor;
@@ -24,6 +26,7 @@ public class Blocks {
 	public static final Block FIRE = f_50083_;
 	public static final Block f_50570_ = new Block(Properties.m_284310_().m_284180_(MapColor.f_283825_).m_60977_().m_60966_().m_60910_().m_60978_(1.0F).m_60918_(SoundType.f_56736_));
 	public static final Block f_50571_ = new Block(Properties.m_284310_().m_284180_(MapColor.f_283915_).m_60977_().m_60966_().m_60978_(1.0F).m_60918_(SoundType.f_56736_).m_60955_().m_60988_().m_278183_());
+	public static final Block f_50131_ = new JukeboxBlock(Properties.m_284310_().m_284180_(MapColor.f_283825_).m_60913_(2.0F, 6.0F));
 	public static final Block f_50683_ = new CampfireBlock(true, 1, Properties.m_284310_().m_284180_(MapColor.f_283825_).m_60978_(2.0F).m_60918_(SoundType.f_56736_)
 			.m_60953_(state -> state.m_61143_(CampfireBlock.f_51227_) ? 15 : 0).m_60955_().m_278183_());
 
@@ -34,6 +37,8 @@ public class Blocks {
 		fire.m_53444_(f_50010_, 5, 5);
 		fire.m_53444_(f_50050_, 30, 60);
 		fire.m_53444_(f_50571_, 60, 60);
+		BlockTags.create(new ResourceLocation("mineable/pickaxe")).values.addAll(java.util.List.of(f_50069_, f_50080_));
+		BlockTags.create(new ResourceLocation("needs_diamond_tool")).values.add(f_50080_);
 		Block.toolModifies(ToolActions.AXE_STRIP, f_49999_, f_50010_);
 		Block.toolModifies(ToolActions.SHOVEL_FLATTEN, f_50440_, f_152481_);
 		Block.toolModifies(ToolActions.SHOVEL_FLATTEN, f_50493_, f_152481_);

@@ -1,10 +1,12 @@
-// Stand-in for Minecraft's RangedAttackGoal (net.minecraft.world.entity.ai.goal.RangedAttackGoal): keeps a ranged mob on its target (shooting not modelled yet).
+// Stand-in for Minecraft's RangedAttackGoal (net.minecraft.world.entity.ai.goal.RangedAttackGoal): keeps a ranged mob on its target (walks into range and shoots every attack interval; no line-of-sight check).
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.commands.arguments.EntityAnchorArgument;
+import net.minecraft.util.Mth;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.monster.RangedAttackMob;
@@ -62,5 +64,22 @@ public class RangedAttackGoal extends Goal {
 	@Override
 	public boolean m_183429_() {
 		return true;
+	}
+
+	@Override
+	public void m_8037_() {
+		double distSqr = this.mob.m_20275_(this.target.m_20185_(), this.target.m_20186_(), this.target.m_20189_());
+		if (distSqr > (double) this.attackRadiusSqr)
+			this.mob.m_21573_().m_5624_(this.target, this.speedModifier);
+		else
+			this.mob.m_21573_().m_26573_();
+		this.mob.m_7618_(EntityAnchorArgument.Anchor.EYES, this.target.m_146892_());
+		if (--this.attackTime == 0) {
+			float f = (float) Math.sqrt(distSqr) / this.attackRadius;
+			this.rangedAttackMob.m_6504_(this.target, Mth.m_14036_(f, 0.1F, 1.0F));
+			this.attackTime = Mth.m_14107_(f * (float) (this.attackIntervalMax - this.attackIntervalMin) + (float) this.attackIntervalMin);
+		} else if (this.attackTime < 0) {
+			this.attackTime = Mth.m_14107_(Mth.m_14139_(Math.sqrt(distSqr) / (double) this.attackRadius, (double) this.attackIntervalMin, (double) this.attackIntervalMax));
+		}
 	}
 }

@@ -11,6 +11,7 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.BlockGetter;
@@ -55,6 +56,10 @@ public abstract class BlockBehaviour {
 	// use: a player right-clicks the block; PASS lets the held item act
 	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
 		return InteractionResult.PASS;
+	}
+
+	// entityInside: an entity's bounding box is in this block
+	public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {
 	}
 
 	// getFluidState
@@ -226,6 +231,11 @@ public abstract class BlockBehaviour {
 
 		public boolean m_60795_() {
 			return f_61112_ instanceof AirBlock;
+		}
+
+		// entityInside
+		public void m_60682_(Level level, BlockPos pos, Entity entity) {
+			f_61112_.m_7892_(m_7160_(), level, pos, entity);
 		}
 
 		public FluidState m_60819_() {

@@ -2,17 +2,11 @@
 package net.minecraft;
 
 import java.util.function.Consumer;
-import java.util.function.Supplier;
 
 public class Util {
 	// make: configure an object and return it
 	public static <T> T m_137469_(T object, Consumer<? super T> consumer) {
 		consumer.accept(object);
 		return object;
-	}
-
-	// make (from a supplier)
-	public static <T> T m_137537_(Supplier<T> supplier) {
-		return supplier.get();
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's Advancement (net.minecraft.advancements.Advancement): an id with named criteria and the requirements over them.
 package net.minecraft.advancements;
 
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -32,10 +31,5 @@ public class Advancement {
 
 	public String[][] m_138329_() {
 		return this.requirements;
-	}
-
-	@Override
-	public String toString() {
-		return "SimpleAdvancement{id=" + this.id + ", criteria=" + this.criteria + ", requirements=" + Arrays.deepToString(this.requirements) + "}";
 	}
 }

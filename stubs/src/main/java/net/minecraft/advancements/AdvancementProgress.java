@@ -32,21 +32,10 @@ public class AdvancementProgress {
 		return true;
 	}
 
-	public boolean hasProgress() {
-		return this.criteria.containsValue(true);
-	}
-
 	public boolean grantProgress(String name) {
 		if (!this.criteria.containsKey(name) || this.criteria.get(name))
 			return false;
 		this.criteria.put(name, true);
-		return true;
-	}
-
-	public boolean revokeProgress(String name) {
-		if (!this.criteria.getOrDefault(name, false))
-			return false;
-		this.criteria.put(name, false);
 		return true;
 	}
 
@@ -60,23 +49,9 @@ public class AdvancementProgress {
 		return list;
 	}
 
-	public Iterable<String> getCompletedCriteria() {
-		List<String> list = new ArrayList<>();
-		this.criteria.forEach((name, done) -> {
-			if (done)
-				list.add(name);
-		});
-		return list;
-	}
-
 	private static List<String> toList(Iterable<String> names) {
 		List<String> list = new ArrayList<>();
 		names.forEach(list::add);
 		return list;
-	}
-
-	@Override
-	public String toString() {
-		return "AdvancementProgress{criteria=" + this.criteria + "}";
 	}
 }

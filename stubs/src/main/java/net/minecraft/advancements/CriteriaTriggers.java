@@ -2,8 +2,7 @@
 package net.minecraft.advancements;
 
 import net.minecraft.advancements.critereon.ItemUsedOnLocationTrigger;
-import net.minecraft.resources.ResourceLocation;
 
 public class CriteriaTriggers {
-	public static final ItemUsedOnLocationTrigger f_10562_ = new ItemUsedOnLocationTrigger(new ResourceLocation("item_used_on_block"));
+	public static final ItemUsedOnLocationTrigger f_10562_ = new ItemUsedOnLocationTrigger();
 }

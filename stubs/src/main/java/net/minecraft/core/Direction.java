@@ -51,10 +51,6 @@ public enum Direction {
 		return axis;
 	}
 
-	public Vec3i m_122436_() {
-		return normal;
-	}
-
 	public int m_122429_() {
 		return normal.m_123341_();
 	}

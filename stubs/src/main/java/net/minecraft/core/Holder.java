@@ -50,10 +50,5 @@ public interface Holder<T> {
 		public Optional<ResourceKey<T>> m_203543_() {
 			return Optional.of(this.key);
 		}
-
-		@Override
-		public String toString() {
-			return "Reference{" + this.key + "=" + this.value + "}";
-		}
 	}
 }

@@ -87,9 +87,4 @@ public class MappedRegistry<T> implements Registry<T> {
 	public Iterator<T> iterator() {
 		return Collections.unmodifiableList(this.byId).iterator();
 	}
-
-	@Override
-	public String toString() {
-		return "Registry[" + this.key + " (" + this.byId.size() + " entries)]";
-	}
 }

@@ -20,10 +20,7 @@ public interface RegistryAccess {
 		return m_175515_(key);
 	}
 
-	interface Frozen extends RegistryAccess {
-	}
-
-	class ImmutableRegistryAccess implements Frozen {
+	class ImmutableRegistryAccess implements RegistryAccess {
 		private final Map<ResourceKey<?>, Registry<?>> registries = new LinkedHashMap<>();
 
 		public ImmutableRegistryAccess(List<? extends Registry<?>> registries) {

@@ -24,17 +24,6 @@ public class Vec3i implements Comparable<Vec3i> {
 		return z;
 	}
 
-	// offset(int, int, int)
-	public Vec3i m_7918_(int dx, int dy, int dz) {
-		return dx == 0 && dy == 0 && dz == 0 ? this : new Vec3i(x + dx, y + dy, z + dz);
-	}
-
-	// distSqr
-	public double m_123331_(Vec3i other) {
-		double dx = x - other.x, dy = y - other.y, dz = z - other.z;
-		return dx * dx + dy * dy + dz * dz;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return this == o || o instanceof Vec3i v && x == v.x && y == v.y && z == v.z;
@@ -48,10 +37,5 @@ public class Vec3i implements Comparable<Vec3i> {
 	@Override
 	public int compareTo(Vec3i o) {
 		return y != o.y ? Integer.compare(y, o.y) : z != o.z ? Integer.compare(z, o.z) : Integer.compare(x, o.x);
-	}
-
-	@Override
-	public String toString() {
-		return getClass().getSimpleName() + "{x=" + x + ", y=" + y + ", z=" + z + "}";
 	}
 }

@@ -9,9 +9,7 @@ import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
-import java.util.UUID;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.NbtIo;
 import net.minecraft.resources.ResourceLocation;
@@ -28,25 +26,8 @@ public class FriendlyByteBuf {
 		this.data = new byte[64];
 	}
 
-	public FriendlyByteBuf(byte[] bytes) {
-		this.data = bytes.clone();
-		this.writerIndex = bytes.length;
-	}
-
 	public int readableBytes() {
 		return this.writerIndex - this.readerIndex;
-	}
-
-	public int readerIndex() {
-		return this.readerIndex;
-	}
-
-	public int writerIndex() {
-		return this.writerIndex;
-	}
-
-	public byte[] array() {
-		return Arrays.copyOf(this.data, this.writerIndex);
 	}
 
 	public FriendlyByteBuf writeByte(int value) {
@@ -86,44 +67,12 @@ public class FriendlyByteBuf {
 		return readByte() != 0;
 	}
 
-	public FriendlyByteBuf writeShort(int value) {
-		return writeByte(value >> 8).writeByte(value);
-	}
-
-	public short readShort() {
-		return (short) ((readUnsignedByte() << 8) | readUnsignedByte());
-	}
-
 	public FriendlyByteBuf writeInt(int value) {
 		return writeByte(value >> 24).writeByte(value >> 16).writeByte(value >> 8).writeByte(value);
 	}
 
 	public int readInt() {
 		return (readUnsignedByte() << 24) | (readUnsignedByte() << 16) | (readUnsignedByte() << 8) | readUnsignedByte();
-	}
-
-	public FriendlyByteBuf writeLong(long value) {
-		return writeInt((int) (value >> 32)).writeInt((int) value);
-	}
-
-	public long readLong() {
-		return ((long) readInt() << 32) | (readInt() & 0xFFFFFFFFL);
-	}
-
-	public FriendlyByteBuf writeFloat(float value) {
-		return writeInt(Float.floatToIntBits(value));
-	}
-
-	public float readFloat() {
-		return Float.intBitsToFloat(readInt());
-	}
-
-	public FriendlyByteBuf writeDouble(double value) {
-		return writeLong(Double.doubleToLongBits(value));
-	}
-
-	public double readDouble() {
-		return Double.longBitsToDouble(readLong());
 	}
 
 	// writeVarInt
@@ -164,16 +113,6 @@ public class FriendlyByteBuf {
 		return new String(bytes, StandardCharsets.UTF_8);
 	}
 
-	// writeUUID
-	public FriendlyByteBuf m_130077_(UUID uuid) {
-		return writeLong(uuid.getMostSignificantBits()).writeLong(uuid.getLeastSignificantBits());
-	}
-
-	// readUUID
-	public UUID m_130259_() {
-		return new UUID(readLong(), readLong());
-	}
-
 	// writeResourceLocation
 	public FriendlyByteBuf m_130085_(ResourceLocation location) {
 		return m_130070_(location.toString());
@@ -182,16 +121,6 @@ public class FriendlyByteBuf {
 	// readResourceLocation
 	public ResourceLocation m_130281_() {
 		return new ResourceLocation(m_130277_());
-	}
-
-	// writeBlockPos
-	public FriendlyByteBuf m_130064_(BlockPos pos) {
-		return writeInt(pos.m_123341_()).writeInt(pos.m_123342_()).writeInt(pos.m_123343_());
-	}
-
-	// readBlockPos
-	public BlockPos m_130135_() {
-		return new BlockPos(readInt(), readInt(), readInt());
 	}
 
 	// writeNbt: a null tag is the single end-tag byte 0
@@ -227,11 +156,6 @@ public class FriendlyByteBuf {
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
-	}
-
-	// writeItem
-	public FriendlyByteBuf m_130055_(ItemStack stack) {
-		return writeItemStack(stack, true);
 	}
 
 	// Forge: writes presence, item id, count and (full or share) tag

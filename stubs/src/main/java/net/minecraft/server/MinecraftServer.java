@@ -36,11 +36,6 @@ public class MinecraftServer {
 		return this.levels.get(Level.f_46428_);
 	}
 
-	// getAllLevels
-	public Iterable<ServerLevel> m_129785_() {
-		return this.levels.values();
-	}
-
 	// getTickCount
 	public int m_129921_() {
 		return this.tickCount;
@@ -49,9 +44,9 @@ public class MinecraftServer {
 	// tickServer: one server tick (Forge START event, every level, Forge END event)
 	public void m_5705_(BooleanSupplier haveTime) {
 		this.tickCount++;
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, haveTime, this));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		for (ServerLevel level : this.levels.values().toArray(new ServerLevel[0]))
 			level.m_8793_(haveTime);
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, haveTime, this));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 	}
 }

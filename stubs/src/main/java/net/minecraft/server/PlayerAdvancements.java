@@ -8,25 +8,11 @@ import java.util.Map;
 
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementProgress;
-import net.minecraft.server.level.ServerPlayer;
 
 public class PlayerAdvancements {
-	private ServerPlayer player;
 	public final Map<Advancement, AdvancementProgress> progress = new LinkedHashMap<>();
 	// advancements that became done, in order
 	public final List<Advancement> completed = new ArrayList<>();
-
-	public PlayerAdvancements(ServerPlayer player) {
-		this.player = player;
-	}
-
-	public void m_135979_(ServerPlayer player) {
-		this.player = player;
-	}
-
-	public ServerPlayer getPlayer() {
-		return this.player;
-	}
 
 	// getOrStartProgress
 	public AdvancementProgress m_135996_(Advancement advancement) {

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's ServerAdvancementManager (net.minecraft.server.ServerAdvancementManager): the loaded advancements by id.
 package net.minecraft.server;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -21,10 +20,6 @@ public class ServerAdvancementManager {
 	// getAdvancement (null when not loaded)
 	public Advancement m_136041_(ResourceLocation id) {
 		return this.advancements.get(id);
-	}
-
-	public Collection<Advancement> m_136028_() {
-		return this.advancements.values();
 	}
 
 	public void add(Advancement advancement) {

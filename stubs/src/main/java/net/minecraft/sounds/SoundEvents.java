@@ -5,7 +5,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class SoundEvents {
-	public static final SoundEvent f_271165_ = register("intentionally_empty");
 	public static final SoundEvent f_11688_ = register("item.axe.strip");
 	public static final SoundEvent f_144059_ = register("item.axe.scrape");
 	public static final SoundEvent f_144060_ = register("item.axe.wax_off");

@@ -11,28 +11,16 @@ import net.minecraft.resources.ResourceLocation;
 
 public final class TagKey<T> {
 	private static final Map<String, TagKey<?>> VALUES = new ConcurrentHashMap<>();
-	private final ResourceKey<? extends Registry<T>> registry;
-	private final ResourceLocation location;
 	// members of the tag (blocks, items, entity types...), filled by data loading or by the vanilla stand-ins
 	public final Set<Object> values = ConcurrentHashMap.newKeySet();
 
-	private TagKey(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
-		this.registry = registry;
-		this.location = location;
-	}
-
 	@SuppressWarnings("unchecked")
 	public static <T> TagKey<T> m_203882_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
-		return (TagKey<T>) VALUES.computeIfAbsent(registry.m_135782_() + " " + location, k -> new TagKey<>(registry, location));
+		return (TagKey<T>) VALUES.computeIfAbsent(registry.m_135782_() + " " + location, k -> new TagKey<>());
 	}
 
 	// official name (used by the mojmap-named procedure)
 	public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
 		return m_203882_(registry, location);
-	}
-
-	@Override
-	public String toString() {
-		return "TagKey[" + this.registry.m_135782_() + " / " + this.location + "]";
 	}
 }

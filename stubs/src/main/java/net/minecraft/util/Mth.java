@@ -12,29 +12,14 @@ public class Mth {
 		return (float) Math.cos(value);
 	}
 
-	// sqrt
-	public static float m_14116_(float value) {
-		return (float) Math.sqrt(value);
-	}
-
 	// floor
 	public static int m_14107_(double value) {
 		int i = (int) value;
 		return value < i ? i - 1 : i;
 	}
 
-	// clamp (int)
-	public static int m_14045_(int value, int min, int max) {
-		return Math.min(Math.max(value, min), max);
-	}
-
 	// clamp (float)
 	public static float m_14036_(float value, float min, float max) {
-		return value < min ? min : Math.min(value, max);
-	}
-
-	// clamp (double)
-	public static double m_14008_(double value, double min, double max) {
 		return value < min ? min : Math.min(value, max);
 	}
 
@@ -46,16 +31,6 @@ public class Mth {
 		if (f < -180.0F)
 			f += 360.0F;
 		return f;
-	}
-
-	// wrapDegrees (double)
-	public static double m_14175_(double degrees) {
-		double d = degrees % 360.0D;
-		if (d >= 180.0D)
-			d -= 360.0D;
-		if (d < -180.0D)
-			d += 360.0D;
-		return d;
 	}
 
 	// lerp (float)

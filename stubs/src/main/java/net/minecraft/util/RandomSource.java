@@ -9,35 +9,11 @@ public interface RandomSource {
 		return new JavaRandomSource(new Random());
 	}
 
-	// create (seeded)
-	static RandomSource m_216335_(long seed) {
-		return new JavaRandomSource(new Random(seed));
-	}
-
-	// fork
-	RandomSource m_213769_();
-
-	// setSeed
-	void m_188584_(long seed);
-
-	// nextInt
-	int m_188502_();
-
 	// nextInt(bound)
 	int m_188503_(int bound);
 
-	// nextInt(origin, bound)
-	default int m_216332_(int origin, int bound) {
-		if (origin >= bound)
-			throw new IllegalArgumentException("bound - origin is non positive");
-		return origin + m_188503_(bound - origin);
-	}
-
 	// nextLong
 	long m_188505_();
-
-	// nextBoolean
-	boolean m_188499_();
 
 	// nextFloat
 	float m_188501_();
@@ -57,21 +33,6 @@ final class JavaRandomSource implements RandomSource {
 	}
 
 	@Override
-	public RandomSource m_213769_() {
-		return new JavaRandomSource(new Random(this.random.nextLong()));
-	}
-
-	@Override
-	public void m_188584_(long seed) {
-		this.random.setSeed(seed);
-	}
-
-	@Override
-	public int m_188502_() {
-		return this.random.nextInt();
-	}
-
-	@Override
 	public int m_188503_(int bound) {
 		return this.random.nextInt(bound);
 	}
@@ -79,11 +40,6 @@ final class JavaRandomSource implements RandomSource {
 	@Override
 	public long m_188505_() {
 		return this.random.nextLong();
-	}
-
-	@Override
-	public boolean m_188499_() {
-		return this.random.nextBoolean();
 	}
 
 	@Override

@@ -7,17 +7,10 @@ import net.minecraft.world.item.ItemStack;
 public class SimpleContainer implements Container {
 	private final int size;
 	public final NonNullList<ItemStack> f_19147_;
-	public int changes;
 
 	public SimpleContainer(int size) {
 		this.size = size;
 		this.f_19147_ = NonNullList.m_122780_(size, ItemStack.f_41583_);
-	}
-
-	public SimpleContainer(ItemStack... stacks) {
-		this(stacks.length);
-		for (int i = 0; i < stacks.length; i++)
-			f_19147_.set(i, stacks[i]);
 	}
 
 	@Override
@@ -31,13 +24,6 @@ public class SimpleContainer implements Container {
 	}
 
 	@Override
-	public void m_6836_(int slot, ItemStack stack) {
-		f_19147_.set(slot, stack);
-		m_6596_();
-	}
-
-	@Override
 	public void m_6596_() {
-		changes++;
 	}
 }

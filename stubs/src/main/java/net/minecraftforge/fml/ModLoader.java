@@ -58,7 +58,7 @@ public class ModLoader {
 		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
 		modBus.post(new EntityRenderersEvent.RegisterRenderers());
 		for (CreativeModeTab tab : RegistryManager.ACTIVE.getRegistry(Registries.f_279569_))
-			tab.m_269498_(new CreativeModeTab.ItemDisplayParameters(false));
+			tab.m_269498_(new CreativeModeTab.ItemDisplayParameters());
 	}
 
 	private static void post(IEventBus bus, ParallelDispatchEvent event) {

@@ -1,11 +1,8 @@
 // Stand-in for Forge's DeferredRegister (net.minecraftforge.registries.DeferredRegister): collects a mod's entries and registers them when the registry's RegisterEvent fires.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.function.Supplier;
 
 import net.minecraft.core.Registry;
@@ -18,7 +15,6 @@ public class DeferredRegister<T> {
 	private final ResourceKey<? extends Registry<T>> registryKey;
 	private final String modid;
 	private final Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-	private final Set<RegistryObject<T>> entriesView = Collections.unmodifiableSet(this.entries.keySet());
 	private boolean seenRegisterEvent;
 	private boolean registeredEventBus;
 
@@ -52,18 +48,6 @@ public class DeferredRegister<T> {
 			throw new IllegalStateException("Cannot register DeferredRegister to more than one event bus.");
 		this.registeredEventBus = true;
 		bus.addListener(EventPriority.NORMAL, false, RegisterEvent.class, this::addEntries);
-	}
-
-	public Collection<RegistryObject<T>> getEntries() {
-		return this.entriesView;
-	}
-
-	public ResourceKey<? extends Registry<T>> getRegistryKey() {
-		return this.registryKey;
-	}
-
-	public ResourceLocation getRegistryName() {
-		return this.registryKey.m_135782_();
 	}
 
 	private void addEntries(RegisterEvent event) {

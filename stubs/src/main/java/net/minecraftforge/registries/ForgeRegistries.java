@@ -12,7 +12,6 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.crafting.RecipeSerializer;
-import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
@@ -26,7 +25,6 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<Item> ITEMS = active(Registries.f_256913_);
 	public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = active(Registries.f_256890_);
 	public static final IForgeRegistry<BlockEntityType<?>> BLOCK_ENTITY_TYPES = active(Registries.f_256922_);
-	public static final IForgeRegistry<RecipeType<?>> RECIPE_TYPES = active(Registries.f_256954_);
 	public static final IForgeRegistry<RecipeSerializer<?>> RECIPE_SERIALIZERS = active(Registries.f_256764_);
 
 	static {

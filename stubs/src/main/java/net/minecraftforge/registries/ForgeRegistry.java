@@ -39,11 +39,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	}
 
 	@Override
-	public void register(String key, V value) {
-		register(new ResourceLocation(key), value);
-	}
-
-	@Override
 	public void register(ResourceLocation key, V value) {
 		this.vanilla.register(ResourceKey.m_135785_(this.key, key), value);
 	}
@@ -89,10 +84,5 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	@Override
 	public Iterator<V> iterator() {
 		return this.vanilla.iterator();
-	}
-
-	@Override
-	public String toString() {
-		return "ForgeRegistry[" + getRegistryName() + "]";
 	}
 }

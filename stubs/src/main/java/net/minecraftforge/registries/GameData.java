@@ -5,14 +5,9 @@ import java.util.Comparator;
 import java.util.List;
 
 import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 public class GameData {
 	private static final List<String> VANILLA_ORDER = List.of("sound_event", "fluid", "mob_effect", "block", "enchantment", "entity_type", "item", "potion", "particle_type", "block_entity_type", "recipe_type", "recipe_serializer", "creative_mode_tab");
-
-	public static void postRegisterEvents() {
-		postRegisterEvents(FMLJavaModLoadingContext.get().getModEventBus());
-	}
 
 	public static void postRegisterEvents(IEventBus modBus) {
 		ForgeRegistries.BLOCKS.getRegistryKey(); // loads the Forge registries first

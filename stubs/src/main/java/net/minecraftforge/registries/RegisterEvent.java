@@ -7,9 +7,8 @@ import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.fml.event.IModBusEvent;
 
-public class RegisterEvent extends Event implements IModBusEvent {
+public class RegisterEvent extends Event {
 	private final ResourceKey<? extends Registry<?>> registryKey;
 	private final ForgeRegistry<?> registry;
 
@@ -25,11 +24,6 @@ public class RegisterEvent extends Event implements IModBusEvent {
 	@SuppressWarnings("unchecked")
 	public <T> IForgeRegistry<T> getForgeRegistry() {
 		return (IForgeRegistry<T>) this.registry;
-	}
-
-	@SuppressWarnings("unchecked")
-	public <T> Registry<T> getVanillaRegistry() {
-		return (Registry<T>) this.registry.getVanillaRegistry();
 	}
 
 	public <T> void register(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation name, Supplier<T> valueSupplier) {

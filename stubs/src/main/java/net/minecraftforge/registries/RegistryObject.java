@@ -46,24 +46,8 @@ public final class RegistryObject<T> implements Supplier<T> {
 		return this.name;
 	}
 
-	@SuppressWarnings("unchecked")
-	public ResourceKey<T> getKey() {
-		return ResourceKey.m_135785_((ResourceKey<? extends Registry<T>>) this.registryKey, this.name);
-	}
-
-	public boolean isPresent() {
-		if (this.value == null)
-			updateReference(registry());
-		return this.value != null;
-	}
-
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	private IForgeRegistry<?> registry() {
 		return RegistryManager.ACTIVE.getRegistry((ResourceKey) this.registryKey);
-	}
-
-	@Override
-	public String toString() {
-		return "RegistryObject{" + this.name + "}";
 	}
 }

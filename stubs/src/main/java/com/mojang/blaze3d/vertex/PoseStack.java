@@ -15,10 +15,6 @@ public class PoseStack {
 		poseStack.add(new Pose(new Matrix4f(), new Matrix3f()));
 	}
 
-	public void m_85837_(double x, double y, double z) {
-		m_252880_((float) x, (float) y, (float) z);
-	}
-
 	public void m_252880_(float x, float y, float z) {
 		poseStack.getLast().pose.translate(x, y, z);
 	}
@@ -53,10 +49,6 @@ public class PoseStack {
 
 	public Pose m_85850_() {
 		return poseStack.getLast();
-	}
-
-	public boolean m_85851_() {
-		return poseStack.size() == 1;
 	}
 
 	public static final class Pose {

@@ -12,16 +12,8 @@ public final class RecipeType<T> {
 		this.recipeClass = recipeClass;
 	}
 
-	public static <T> RecipeType<T> create(String nsId, String path, Class<? extends T> recipeClass) {
-		return new RecipeType<>(new ResourceLocation(nsId, path), recipeClass);
-	}
-
 	public ResourceLocation getUid() {
 		return this.uid;
-	}
-
-	public Class<? extends T> getRecipeClass() {
-		return this.recipeClass;
 	}
 
 	@Override
@@ -32,10 +24,5 @@ public final class RecipeType<T> {
 	@Override
 	public int hashCode() {
 		return 31 * this.uid.hashCode() + this.recipeClass.hashCode();
-	}
-
-	@Override
-	public String toString() {
-		return "RecipeType[uid=" + this.uid + ", recipeClass=" + this.recipeClass + "]";
 	}
 }

@@ -1,50 +1,25 @@
 // Stand-in for JEI's GuiHelper (mezz.jei.library.helpers.GuiHelper): makes drawables that remember their texture area or ingredient.
 package mezz.jei.library.helpers;
 
-import mezz.jei.api.constants.VanillaTypes;
 import mezz.jei.api.gui.drawable.IDrawable;
 import mezz.jei.api.helpers.IGuiHelper;
 import mezz.jei.api.ingredients.IIngredientType;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.ItemStack;
 
 public class GuiHelper implements IGuiHelper {
 	@Override
 	public IDrawable createDrawable(ResourceLocation resourceLocation, int u, int v, int width, int height) {
-		return new DrawableResource(resourceLocation, u, v, width, height);
+		return new DrawableResource();
 	}
 
 	@Override
 	public <V> IDrawable createDrawableIngredient(IIngredientType<V> type, V ingredient) {
-		return new DrawableIngredient<>(type, ingredient);
+		return new DrawableIngredient();
 	}
 
-	@Override
-	public IDrawable createDrawableItemStack(ItemStack ingredient) {
-		return createDrawableIngredient(VanillaTypes.ITEM_STACK, ingredient);
+	public record DrawableResource() implements IDrawable {
 	}
 
-	public record DrawableResource(ResourceLocation resourceLocation, int u, int v, int width, int height) implements IDrawable {
-		@Override
-		public int getWidth() {
-			return this.width;
-		}
-
-		@Override
-		public int getHeight() {
-			return this.height;
-		}
-	}
-
-	public record DrawableIngredient<V>(IIngredientType<V> type, V ingredient) implements IDrawable {
-		@Override
-		public int getWidth() {
-			return 16;
-		}
-
-		@Override
-		public int getHeight() {
-			return 16;
-		}
+	public record DrawableIngredient() implements IDrawable {
 	}
 }

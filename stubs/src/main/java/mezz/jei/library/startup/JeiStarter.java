@@ -18,7 +18,6 @@ public class JeiStarter {
 	public static List<IModPlugin> plugins;
 	public static RecipeCategoryRegistration categories;
 	public static RecipeRegistration recipes;
-	public static RecipeCatalystRegistration catalysts;
 
 	public static synchronized void start() {
 		if (plugins == null) {
@@ -28,10 +27,9 @@ public class JeiStarter {
 		}
 		IJeiHelpers helpers = new JeiHelpers(new GuiHelper());
 		categories = new RecipeCategoryRegistration(helpers);
-		recipes = new RecipeRegistration(helpers);
-		catalysts = new RecipeCatalystRegistration();
+		recipes = new RecipeRegistration();
 		plugins.forEach(plugin -> plugin.registerCategories(categories));
 		plugins.forEach(plugin -> plugin.registerRecipes(recipes));
-		plugins.forEach(plugin -> plugin.registerRecipeCatalysts(catalysts));
+		plugins.forEach(plugin -> plugin.registerRecipeCatalysts(new RecipeCatalystRegistration()));
 	}
 }

@@ -55,8 +55,4 @@ public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E>
 		float amount = Math.min(limbSwingAmount * scale, 1.0F);
 		KeyframeAnimations.m_232319_(this, definition, millis, amount, ANIMATION_VECTOR_CACHE);
 	}
-
-	protected void m_233371_(AnimationDefinition definition) {
-		KeyframeAnimations.m_232319_(this, definition, 0L, 1.0F, ANIMATION_VECTOR_CACHE);
-	}
 }

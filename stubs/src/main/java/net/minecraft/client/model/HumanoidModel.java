@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's HumanoidModel (net.minecraft.client.model.HumanoidModel): biped parts, walk swing and arm poses (incl. Forge's custom ArmPose.create).
 package net.minecraft.client.model;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
@@ -26,7 +25,6 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 	public ArmPose f_102815_ = ArmPose.EMPTY;
 	public ArmPose f_102816_ = ArmPose.EMPTY;
 	public boolean f_102817_;
-	public float f_102818_;
 
 	public HumanoidModel(ModelPart root) {
 		this(root, RenderType::m_110458_);
@@ -107,58 +105,25 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 			part.m_104306_(poseStack, consumer, light, overlay, r, g, b, a);
 	}
 
-	public void m_102872_(HumanoidModel<T> other) {
-		super.m_102624_(other);
-		other.f_102815_ = this.f_102815_;
-		other.f_102816_ = this.f_102816_;
-		other.f_102817_ = this.f_102817_;
-		other.f_102808_.m_104315_(f_102808_);
-		other.f_102809_.m_104315_(f_102809_);
-		other.f_102810_.m_104315_(f_102810_);
-		other.f_102811_.m_104315_(f_102811_);
-		other.f_102812_.m_104315_(f_102812_);
-		other.f_102813_.m_104315_(f_102813_);
-		other.f_102814_.m_104315_(f_102814_);
-	}
-
 	/** Forge makes ArmPose an extensible enum (create); a plain class with the same constants stands in for it. */
 	public static final class ArmPose {
-		private static final List<ArmPose> VALUES = new ArrayList<>();
-		public static final ArmPose EMPTY = new ArmPose("EMPTY", false, null);
-		public static final ArmPose ITEM = new ArmPose("ITEM", false, null);
-		public static final ArmPose BLOCK = new ArmPose("BLOCK", false, null);
-		public static final ArmPose BOW_AND_ARROW = new ArmPose("BOW_AND_ARROW", true, null);
-		public static final ArmPose THROW_SPEAR = new ArmPose("THROW_SPEAR", false, null);
-		public static final ArmPose CROSSBOW_CHARGE = new ArmPose("CROSSBOW_CHARGE", true, null);
-		public static final ArmPose CROSSBOW_HOLD = new ArmPose("CROSSBOW_HOLD", true, null);
-		public static final ArmPose SPYGLASS = new ArmPose("SPYGLASS", false, null);
-		public static final ArmPose TOOT_HORN = new ArmPose("TOOT_HORN", false, null);
-		public static final ArmPose BRUSH = new ArmPose("BRUSH", false, null);
+		public static final ArmPose EMPTY = new ArmPose("EMPTY", null);
+		public static final ArmPose ITEM = new ArmPose("ITEM", null);
+		public static final ArmPose BLOCK = new ArmPose("BLOCK", null);
+		public static final ArmPose BOW_AND_ARROW = new ArmPose("BOW_AND_ARROW", null);
+		public static final ArmPose THROW_SPEAR = new ArmPose("THROW_SPEAR", null);
 		private final String name;
-		private final int ordinal;
-		private final boolean f_102891_;
 		private final IArmPoseTransformer forgeArmPose;
 
-		private ArmPose(String name, boolean twoHanded, IArmPoseTransformer forgeArmPose) {
+		private ArmPose(String name, IArmPoseTransformer forgeArmPose) {
 			this.name = name;
-			this.ordinal = VALUES.size();
-			this.f_102891_ = twoHanded;
 			this.forgeArmPose = forgeArmPose;
-			VALUES.add(this);
 		}
 
 		public static ArmPose create(String name, boolean twoHanded, IArmPoseTransformer forgeArmPose) {
 			if (forgeArmPose == null)
 				throw new IllegalArgumentException("Custom arm poses must have a transformer");
-			return new ArmPose(name, twoHanded, forgeArmPose);
-		}
-
-		public static ArmPose[] values() {
-			return VALUES.toArray(new ArmPose[0]);
-		}
-
-		public boolean m_102897_() {
-			return f_102891_;
+			return new ArmPose(name, forgeArmPose);
 		}
 
 		public <T extends LivingEntity> void applyTransform(HumanoidModel<T> model, T entity, HumanoidArm arm) {
@@ -167,15 +132,6 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 		}
 
 		public String name() {
-			return name;
-		}
-
-		public int ordinal() {
-			return ordinal;
-		}
-
-		@Override
-		public String toString() {
 			return name;
 		}
 	}

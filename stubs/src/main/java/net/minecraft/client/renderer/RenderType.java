@@ -14,32 +14,12 @@ public class RenderType {
 		this.texture = texture;
 	}
 
-	public static RenderType m_110451_() {
-		return new RenderType("solid", null);
-	}
-
-	public static RenderType m_110463_() {
-		return new RenderType("cutout", null);
-	}
-
-	public static RenderType m_110446_(ResourceLocation texture) {
-		return new RenderType("entity_solid", texture);
-	}
-
 	public static RenderType m_110452_(ResourceLocation texture) {
 		return new RenderType("entity_cutout", texture);
 	}
 
 	public static RenderType m_110458_(ResourceLocation texture) {
 		return new RenderType("entity_cutout_no_cull", texture);
-	}
-
-	public static RenderType m_110473_(ResourceLocation texture) {
-		return new RenderType("entity_translucent", texture);
-	}
-
-	public static RenderType m_110488_(ResourceLocation texture) {
-		return new RenderType("eyes", texture);
 	}
 
 	@Override
@@ -50,10 +30,5 @@ public class RenderType {
 	@Override
 	public int hashCode() {
 		return Objects.hash(name, texture);
-	}
-
-	@Override
-	public String toString() {
-		return texture == null ? name : name + "[" + texture + "]";
 	}
 }

@@ -1,24 +1,16 @@
 // Stand-in for Minecraft's SimpleParticleType (net.minecraft.core.particles.SimpleParticleType): a particle type without parameters, its own options.
 package net.minecraft.core.particles;
 
-import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
-	private static final ParticleOptions.Deserializer<SimpleParticleType> DESERIALIZER = (type, buf) -> (SimpleParticleType) type;
-
 	public SimpleParticleType(boolean overrideLimiter) {
-		super(overrideLimiter, DESERIALIZER);
 	}
 
 	@Override
 	public SimpleParticleType m_6012_() {
 		return this;
-	}
-
-	@Override
-	public void m_7711_(FriendlyByteBuf buf) {
 	}
 
 	@Override

@@ -12,7 +12,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.crafting.RecipeSerializer;
-import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -27,7 +26,6 @@ public class Registries {
 	public static final ResourceKey<Registry<Item>> f_256913_ = create("item");
 	public static final ResourceKey<Registry<ParticleType<?>>> f_256890_ = create("particle_type");
 	public static final ResourceKey<Registry<BlockEntityType<?>>> f_256922_ = create("block_entity_type");
-	public static final ResourceKey<Registry<RecipeType<?>>> f_256954_ = create("recipe_type");
 	public static final ResourceKey<Registry<RecipeSerializer<?>>> f_256764_ = create("recipe_serializer");
 	public static final ResourceKey<Registry<CreativeModeTab>> f_279569_ = create("creative_mode_tab");
 	public static final ResourceKey<Registry<DamageType>> f_268580_ = create("damage_type");

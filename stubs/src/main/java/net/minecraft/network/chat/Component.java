@@ -10,12 +10,6 @@ public interface Component {
 		return new MutableComponent(key, true);
 	}
 
-	static MutableComponent m_237119_() {
-		return new MutableComponent("", false);
-	}
-
-	java.util.List<Component> m_7360_();
-
 	// the plain text: literal text (or the key, no language being loaded) followed by the siblings
 	String getString();
 }

@@ -23,20 +23,6 @@ public class MutableComponent implements Component {
 	}
 
 	@Override
-	public List<Component> m_7360_() {
-		return this.siblings;
-	}
-
-	public MutableComponent m_7220_(Component sibling) {
-		this.siblings.add(sibling);
-		return this;
-	}
-
-	public MutableComponent m_130946_(String text) {
-		return m_7220_(Component.m_237113_(text));
-	}
-
-	@Override
 	public boolean equals(Object o) {
 		return o instanceof MutableComponent c && c.translatable == this.translatable && c.text.equals(this.text) && c.siblings.equals(this.siblings);
 	}
@@ -44,10 +30,5 @@ public class MutableComponent implements Component {
 	@Override
 	public int hashCode() {
 		return (this.text.hashCode() * 31 + this.siblings.hashCode()) * 31 + (this.translatable ? 1 : 0);
-	}
-
-	@Override
-	public String toString() {
-		return (this.translatable ? "translation{key='" : "literal{") + this.text + (this.translatable ? "'}" : "}") + (this.siblings.isEmpty() ? "" : ", siblings=" + this.siblings);
 	}
 }

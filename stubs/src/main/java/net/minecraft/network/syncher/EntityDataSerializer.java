@@ -7,6 +7,6 @@ public interface EntityDataSerializer<T> {
 
 	// createAccessor
 	default EntityDataAccessor<T> m_135021_(int id) {
-		return new EntityDataAccessor<>(id, this);
+		return new EntityDataAccessor<>(id);
 	}
 }

@@ -10,7 +10,6 @@ public class SynchedEntityData {
 	private static final Map<Class<? extends Entity>, Integer> ENTITY_ID_POOL = new HashMap<>();
 	private final Entity entity;
 	private final Map<Integer, DataItem<?>> itemsById = new HashMap<>();
-	private boolean isDirty;
 
 	public SynchedEntityData(Entity entity) {
 		this.entity = entity;
@@ -46,12 +45,7 @@ public class SynchedEntityData {
 		int id = key.m_135015_();
 		if (this.itemsById.containsKey(id))
 			throw new IllegalArgumentException("Duplicate id value for " + id + "!");
-		this.itemsById.put(id, new DataItem<>(key, value));
-	}
-
-	// hasItem
-	public <T> boolean m_285897_(EntityDataAccessor<T> key) {
-		return this.itemsById.containsKey(key.m_135015_());
+		this.itemsById.put(id, new DataItem<>(value));
 	}
 
 	@SuppressWarnings("unchecked")
@@ -75,44 +69,15 @@ public class SynchedEntityData {
 	// set, optionally even when unchanged
 	public <T> void m_276349_(EntityDataAccessor<T> key, T value, boolean force) {
 		DataItem<T> item = getItem(key);
-		if (force || !java.util.Objects.equals(value, item.value)) {
+		if (force || !java.util.Objects.equals(value, item.value))
 			item.value = value;
-			item.dirty = true;
-			this.isDirty = true;
-			this.entity.m_7350_(key);
-		}
-	}
-
-	// isDirty
-	public boolean m_135352_() {
-		return this.isDirty;
-	}
-
-	// clears the dirty marks (as packing them for a client would)
-	public void clearDirty() {
-		this.isDirty = false;
-		for (DataItem<?> item : this.itemsById.values())
-			item.dirty = false;
 	}
 
 	public static class DataItem<T> {
-		final EntityDataAccessor<T> accessor;
 		T value;
-		boolean dirty;
 
-		public DataItem(EntityDataAccessor<T> accessor, T value) {
-			this.accessor = accessor;
+		public DataItem(T value) {
 			this.value = value;
-		}
-
-		// getAccessor
-		public EntityDataAccessor<T> m_135396_() {
-			return this.accessor;
-		}
-
-		// getValue
-		public T m_135403_() {
-			return this.value;
 		}
 	}
 }

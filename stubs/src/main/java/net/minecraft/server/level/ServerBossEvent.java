@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's ServerBossEvent (net.minecraft.server.level.ServerBossEvent): a boss bar and the players who see it.
 package net.minecraft.server.level;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.UUID;
@@ -13,7 +11,6 @@ import net.minecraft.world.BossEvent;
 
 public class ServerBossEvent extends BossEvent {
 	private final Set<ServerPlayer> players = new LinkedHashSet<>();
-	private boolean visible = true;
 
 	public ServerBossEvent(Component name, BossEvent.BossBarColor color, BossEvent.BossBarOverlay overlay) {
 		super(UUID.randomUUID(), name, color, overlay);
@@ -34,25 +31,5 @@ public class ServerBossEvent extends BossEvent {
 	public void m_6539_(ServerPlayer player) {
 		this.players.remove(player);
 		player.bossBars.remove(this);
-	}
-
-	// removeAllPlayers
-	public void m_7706_() {
-		this.players.forEach(player -> player.bossBars.remove(this));
-		this.players.clear();
-	}
-
-	// isVisible / setVisible
-	public boolean m_8323_() {
-		return this.visible;
-	}
-
-	public void m_8321_(boolean visible) {
-		this.visible = visible;
-	}
-
-	// getPlayers
-	public Collection<ServerPlayer> m_8324_() {
-		return Collections.unmodifiableCollection(this.players);
 	}
 }

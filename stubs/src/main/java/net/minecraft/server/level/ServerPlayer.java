@@ -18,16 +18,11 @@ public class ServerPlayer extends Player {
 	public ServerPlayer(MinecraftServer server, ServerLevel level) {
 		super(level, BlockPos.m_274561_(0.0D, 0.0D, 0.0D), 0.0F);
 		this.f_8924_ = server;
-		this.advancements = new PlayerAdvancements(this);
+		this.advancements = new PlayerAdvancements();
 	}
 
 	// getAdvancements
 	public PlayerAdvancements m_8960_() {
 		return this.advancements;
-	}
-
-	// serverLevel
-	public ServerLevel m_284548_() {
-		return (ServerLevel) this.m_9236_();
 	}
 }

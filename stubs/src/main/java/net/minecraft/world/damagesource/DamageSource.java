@@ -29,26 +29,12 @@ public class DamageSource {
 		this(type, directEntity, causingEntity, null);
 	}
 
-	public DamageSource(Holder<DamageType> type, Vec3 position) {
-		this(type, null, null, position);
-	}
-
 	public DamageSource(Holder<DamageType> type, @Nullable Entity entity) {
 		this(type, entity, entity);
 	}
 
 	public DamageSource(Holder<DamageType> type) {
 		this(type, null, null, null);
-	}
-
-	// isIndirect
-	public boolean m_269014_() {
-		return this.causingEntity != this.directEntity;
-	}
-
-	// getMsgId
-	public String m_19385_() {
-		return m_269150_().msgId();
 	}
 
 	// getDirectEntity
@@ -71,11 +57,6 @@ public class DamageSource {
 		return this.directEntity != null ? this.directEntity.m_20182_() : null;
 	}
 
-	// getFoodExhaustion
-	public float m_19377_() {
-		return m_269150_().exhaustion();
-	}
-
 	// is(TagKey)
 	public boolean m_269533_(TagKey<DamageType> tag) {
 		return this.type.m_203656_(tag);
@@ -84,20 +65,5 @@ public class DamageSource {
 	// is(ResourceKey)
 	public boolean m_276093_(ResourceKey<DamageType> key) {
 		return this.type.m_203565_(key);
-	}
-
-	// type
-	public DamageType m_269150_() {
-		return this.type.m_203334_();
-	}
-
-	// typeHolder
-	public Holder<DamageType> m_269415_() {
-		return this.type;
-	}
-
-	@Override
-	public String toString() {
-		return "DamageSource (" + m_269150_().msgId() + ")";
 	}
 }

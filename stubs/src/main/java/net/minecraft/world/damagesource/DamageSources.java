@@ -28,19 +28,9 @@ public class DamageSources {
 		return new DamageSource(this.damageTypes.m_246971_(key), direct, causing);
 	}
 
-	// inFire
-	public DamageSource m_269233_() {
-		return m_269079_(DamageTypes.f_268631_);
-	}
-
 	// onFire
 	public DamageSource m_269387_() {
 		return m_269079_(DamageTypes.f_268468_);
-	}
-
-	// lava
-	public DamageSource m_269581_() {
-		return m_269079_(DamageTypes.f_268546_);
 	}
 
 	// drown
@@ -51,16 +41,6 @@ public class DamageSources {
 	// fall
 	public DamageSource m_268989_() {
 		return m_269079_(DamageTypes.f_268671_);
-	}
-
-	// generic
-	public DamageSource m_269264_() {
-		return m_269079_(DamageTypes.f_268433_);
-	}
-
-	// genericKill
-	public DamageSource m_287172_() {
-		return m_269079_(DamageTypes.f_286979_);
 	}
 
 	// magic

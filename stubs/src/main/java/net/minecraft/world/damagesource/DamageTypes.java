@@ -13,23 +13,23 @@ import net.minecraft.tags.DamageTypeTags;
 
 public class DamageTypes {
 	private static final Map<ResourceKey<DamageType>, DamageType> VANILLA = new LinkedHashMap<>();
-	public static final ResourceKey<DamageType> f_268631_ = register("in_fire", "inFire", 0.1F);
-	public static final ResourceKey<DamageType> f_268450_ = register("lightning_bolt", "lightningBolt", 0.1F);
-	public static final ResourceKey<DamageType> f_268468_ = register("on_fire", "onFire", 0.0F);
-	public static final ResourceKey<DamageType> f_268546_ = register("lava", "lava", 0.1F);
-	public static final ResourceKey<DamageType> f_268585_ = register("cactus", "cactus", 0.1F);
-	public static final ResourceKey<DamageType> f_268722_ = register("drown", "drown", 0.0F);
-	public static final ResourceKey<DamageType> f_268671_ = register("fall", "fall", 0.0F);
-	public static final ResourceKey<DamageType> f_268433_ = register("generic", "generic", 0.0F);
-	public static final ResourceKey<DamageType> f_286979_ = register("generic_kill", "genericKill", 0.0F);
-	public static final ResourceKey<DamageType> f_268515_ = register("magic", "magic", 0.0F);
-	public static final ResourceKey<DamageType> f_268566_ = register("mob_attack", "mob", 0.1F);
-	public static final ResourceKey<DamageType> f_268464_ = register("player_attack", "player", 0.1F);
-	public static final ResourceKey<DamageType> f_268739_ = register("arrow", "arrow", 0.1F);
-	public static final ResourceKey<DamageType> f_268714_ = register("trident", "trident", 0.1F);
+	public static final ResourceKey<DamageType> f_268631_ = register("in_fire", "inFire");
+	public static final ResourceKey<DamageType> f_268450_ = register("lightning_bolt", "lightningBolt");
+	public static final ResourceKey<DamageType> f_268468_ = register("on_fire", "onFire");
+	public static final ResourceKey<DamageType> f_268546_ = register("lava", "lava");
+	public static final ResourceKey<DamageType> f_268585_ = register("cactus", "cactus");
+	public static final ResourceKey<DamageType> f_268722_ = register("drown", "drown");
+	public static final ResourceKey<DamageType> f_268671_ = register("fall", "fall");
+	public static final ResourceKey<DamageType> f_268433_ = register("generic", "generic");
+	public static final ResourceKey<DamageType> f_286979_ = register("generic_kill", "genericKill");
+	public static final ResourceKey<DamageType> f_268515_ = register("magic", "magic");
+	public static final ResourceKey<DamageType> f_268566_ = register("mob_attack", "mob");
+	public static final ResourceKey<DamageType> f_268464_ = register("player_attack", "player");
+	public static final ResourceKey<DamageType> f_268739_ = register("arrow", "arrow");
+	public static final ResourceKey<DamageType> f_268714_ = register("trident", "trident");
 	// mob projectile (not named with certainty in the SRG table; taken as MOB_PROJECTILE)
-	public static final ResourceKey<DamageType> f_268425_ = register("mob_projectile", "mob", 0.1F);
-	public static final ResourceKey<DamageType> f_286973_ = register("outside_border", "outsideBorder", 0.0F);
+	public static final ResourceKey<DamageType> f_268425_ = register("mob_projectile", "mob");
+	public static final ResourceKey<DamageType> f_286973_ = register("outside_border", "outsideBorder");
 	// official name (used by the mojmap-named procedure)
 	public static final ResourceKey<DamageType> MAGIC = f_268515_;
 
@@ -39,9 +39,9 @@ public class DamageTypes {
 			DamageTypeTags.f_268490_.values.add(VANILLA.get(key));
 	}
 
-	private static ResourceKey<DamageType> register(String name, String msgId, float exhaustion) {
+	private static ResourceKey<DamageType> register(String name, String msgId) {
 		ResourceKey<DamageType> key = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(name));
-		VANILLA.put(key, new DamageType(msgId, exhaustion));
+		VANILLA.put(key, new DamageType(msgId));
 		return key;
 	}
 

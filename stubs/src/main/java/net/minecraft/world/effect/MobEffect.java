@@ -17,14 +17,10 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class MobEffect {
 	private final Map<Attribute, AttributeModifier> attributeModifiers = new LinkedHashMap<>();
-	private final MobEffectCategory category;
-	private final int color;
 	@Nullable
 	private String descriptionId;
 
 	protected MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
-		this.color = color;
 	}
 
 	// applyEffectTick: the vanilla effects' work, by identity as in the game
@@ -44,11 +40,6 @@ public class MobEffect {
 		return false;
 	}
 
-	// isInstantenous
-	public boolean m_8093_() {
-		return false;
-	}
-
 	// getDescriptionId
 	public String m_19481_() {
 		if (this.descriptionId == null) {
@@ -60,30 +51,10 @@ public class MobEffect {
 		return this.descriptionId;
 	}
 
-	// getCategory
-	public MobEffectCategory m_19483_() {
-		return this.category;
-	}
-
-	// getColor
-	public int m_19484_() {
-		return this.color;
-	}
-
-	// isBeneficial
-	public boolean m_19486_() {
-		return this.category == MobEffectCategory.BENEFICIAL;
-	}
-
 	// addAttributeModifier
 	public MobEffect m_19472_(Attribute attribute, String uuid, double amount, AttributeModifier.Operation operation) {
 		this.attributeModifiers.put(attribute, new AttributeModifier(UUID.fromString(uuid), this::m_19481_, amount, operation));
 		return this;
-	}
-
-	// getAttributeModifiers
-	public Map<Attribute, AttributeModifier> m_19485_() {
-		return this.attributeModifiers;
 	}
 
 	// removeAttributeModifiers
@@ -110,10 +81,5 @@ public class MobEffect {
 	// getAttributeModifierValue
 	public double m_7048_(int amplifier, AttributeModifier modifier) {
 		return modifier.m_22218_() * (double) (amplifier + 1);
-	}
-
-	@Override
-	public String toString() {
-		return "MobEffect[" + m_19481_() + "]";
 	}
 }

@@ -12,10 +12,6 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
 	private boolean visible;
 	private boolean showIcon;
 
-	public MobEffectInstance(MobEffect effect) {
-		this(effect, 0, 0);
-	}
-
 	public MobEffectInstance(MobEffect effect, int duration) {
 		this(effect, duration, 0);
 	}
@@ -35,10 +31,6 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
 		this.ambient = ambient;
 		this.visible = visible;
 		this.showIcon = showIcon;
-	}
-
-	public MobEffectInstance(MobEffectInstance other) {
-		this(other.effect, other.duration, other.amplifier, other.ambient, other.visible, other.showIcon);
 	}
 
 	// update: takes over a stronger or longer instance of the same effect; true if anything changed
@@ -89,21 +81,6 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
 		return this.amplifier;
 	}
 
-	// isAmbient
-	public boolean m_19571_() {
-		return this.ambient;
-	}
-
-	// isVisible
-	public boolean m_19572_() {
-		return this.visible;
-	}
-
-	// showIcon
-	public boolean m_19575_() {
-		return this.showIcon;
-	}
-
 	// tick: applies the effect when due and counts down; false once it has run out
 	public boolean m_19552_(LivingEntity entity, Runnable onExpirationUpdate) {
 		if (m_267633_() || this.duration > 0) {
@@ -115,18 +92,8 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
 		return m_267633_() || this.duration > 0;
 	}
 
-	// getDescriptionId
-	public String m_19576_() {
-		return this.effect.m_19481_();
-	}
-
 	@Override
 	public int compareTo(MobEffectInstance other) {
 		return Integer.compare(other.amplifier, this.amplifier);
-	}
-
-	@Override
-	public String toString() {
-		return m_19576_() + " x " + (this.amplifier + 1) + ", Duration: " + this.duration;
 	}
 }

@@ -18,11 +18,7 @@ public abstract class AgeableMob extends PathfinderMob {
 	@Nullable
 	public abstract AgeableMob m_142606_(ServerLevel level, AgeableMob partner);
 
-	// getAge / setAge
-	public int m_146764_() {
-		return this.f_146733_;
-	}
-
+	// setAge
 	public void m_146762_(int age) {
 		this.f_146733_ = age;
 	}
@@ -30,11 +26,6 @@ public abstract class AgeableMob extends PathfinderMob {
 	@Override
 	public boolean m_6162_() {
 		return this.f_146733_ < 0;
-	}
-
-	// setBaby
-	public void m_6863_(boolean baby) {
-		this.m_146762_(baby ? -24000 : 0);
 	}
 
 	@Override

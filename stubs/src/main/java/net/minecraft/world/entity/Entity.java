@@ -16,7 +16,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.protocol.game.ClientboundAddEntityPacket;
-import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
@@ -76,9 +75,7 @@ public abstract class Entity {
 	private DamageSources damageSources;
 	private float moveDist;
 	private float nextStep = 1.0F;
-	protected boolean firstTick = true;
 	public boolean f_19794_;
-	public boolean f_19864_;
 	public float f_19789_;
 	public int f_19797_;
 	public int f_19802_;
@@ -111,10 +108,6 @@ public abstract class Entity {
 	// addAdditionalSaveData
 	protected abstract void m_7380_(CompoundTag tag);
 
-	// onSyncedDataUpdated: called when a synched value changed
-	public void m_7350_(EntityDataAccessor<?> key) {
-	}
-
 	// getEntityData
 	public SynchedEntityData m_20088_() {
 		return this.f_19804_;
@@ -128,11 +121,6 @@ public abstract class Entity {
 	// getId
 	public int m_19879_() {
 		return this.id;
-	}
-
-	// setId
-	public void m_20234_(int id) {
-		this.id = id;
 	}
 
 	// getUUID
@@ -154,11 +142,6 @@ public abstract class Entity {
 	// level
 	public Level m_9236_() {
 		return this.level;
-	}
-
-	// setLevel
-	protected void m_284535_(Level level) {
-		this.level = level;
 	}
 
 	// damageSources
@@ -209,7 +192,6 @@ public abstract class Entity {
 				this.m_7311_(this.remainingFireTicks - 1);
 			}
 		}
-		this.firstTick = false;
 	}
 
 	// updateInWaterStateAndDoFluidPushing: whether the entity stands in a fluid
@@ -224,11 +206,6 @@ public abstract class Entity {
 
 	// isInWaterOrBubble
 	public boolean m_20072_() {
-		return this.wasTouchingWater;
-	}
-
-	// isInWaterOrRain
-	public boolean m_20070_() {
 		return this.wasTouchingWater;
 	}
 
@@ -286,27 +263,12 @@ public abstract class Entity {
 		this.m_20011_(this.m_142242_());
 	}
 
-	// setPos(Vec3)
-	public void m_146884_(Vec3 pos) {
-		this.m_6034_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
-	}
-
 	// moveTo with rotation; also sets the old position
 	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
 		this.m_6034_(x, y, z);
 		this.m_146922_(yRot);
 		this.m_146926_(xRot);
 		this.m_146867_();
-	}
-
-	// moveTo
-	public void m_6027_(double x, double y, double z) {
-		this.m_7678_(x, y, z, this.yRot, this.xRot);
-	}
-
-	// teleportTo
-	public void m_6021_(double x, double y, double z) {
-		this.m_7678_(x, y, z, this.yRot, this.xRot);
 	}
 
 	// getDeltaMovement
@@ -414,16 +376,7 @@ public abstract class Entity {
 		return this.onGround;
 	}
 
-	// setOnGround
-	public void m_6853_(boolean onGround) {
-		this.onGround = onGround;
-	}
-
-	// maxUpStep / setMaxUpStep
-	public float m_274421_() {
-		return this.maxUpStep;
-	}
-
+	// setMaxUpStep
 	public void m_274367_(float maxUpStep) {
 		this.maxUpStep = maxUpStep;
 	}
@@ -435,11 +388,6 @@ public abstract class Entity {
 
 	public void m_20242_(boolean noGravity) {
 		this.noGravity = noGravity;
-	}
-
-	// distanceTo
-	public float m_20270_(Entity other) {
-		return (float) Math.sqrt(this.m_20280_(other));
 	}
 
 	// distanceToSqr(x, y, z)
@@ -594,11 +542,7 @@ public abstract class Entity {
 		return this.dimensions.f_20378_;
 	}
 
-	// getPose / setPose
-	public Pose m_20089_() {
-		return this.pose;
-	}
-
+	// setPose
 	public void m_20124_(Pose pose) {
 		this.pose = pose;
 		this.m_6210_();
@@ -624,36 +568,13 @@ public abstract class Entity {
 		this.silent = silent;
 	}
 
-	// isInvisible / setInvisible
+	// isInvisible
 	public boolean m_20145_() {
 		return this.invisible;
 	}
 
-	public void m_6842_(boolean invisible) {
-		this.invisible = invisible;
-	}
-
-	// isInvulnerable / setInvulnerable
-	public boolean m_20147_() {
-		return this.invulnerable;
-	}
-
-	public void m_20331_(boolean invulnerable) {
-		this.invulnerable = invulnerable;
-	}
-
 	// isPickable
 	public boolean m_6087_() {
-		return false;
-	}
-
-	// isPushable
-	public boolean m_6094_() {
-		return false;
-	}
-
-	// canBeCollidedWith
-	public boolean m_5829_() {
 		return false;
 	}
 
@@ -667,11 +588,6 @@ public abstract class Entity {
 		return true;
 	}
 
-	// ignoreExplosion
-	public boolean m_6128_() {
-		return false;
-	}
-
 	// --- fire ---
 
 	// fireImmune
@@ -679,11 +595,7 @@ public abstract class Entity {
 		return this.type.m_20672_();
 	}
 
-	// getRemainingFireTicks / setRemainingFireTicks
-	public int m_20094_() {
-		return this.remainingFireTicks;
-	}
-
+	// setRemainingFireTicks
 	public void m_7311_(int ticks) {
 		this.remainingFireTicks = ticks;
 	}
@@ -707,15 +619,6 @@ public abstract class Entity {
 
 	// --- freezing ---
 
-	// getTicksFrozen / setTicksFrozen
-	public int m_146888_() {
-		return this.ticksFrozen;
-	}
-
-	public void m_146917_(int ticks) {
-		this.ticksFrozen = ticks;
-	}
-
 	// getTicksRequiredToFreeze
 	public int m_146891_() {
 		return 140;
@@ -738,16 +641,8 @@ public abstract class Entity {
 		return source.m_276093_(DamageTypes.f_268631_) || source.m_276093_(DamageTypes.f_268468_) || source.m_276093_(DamageTypes.f_268546_);
 	}
 
-	// markHurt
-	protected void m_5834_() {
-		this.f_19864_ = true;
-	}
-
-	// hurt: plain entities only note the hit
+	// hurt: plain entities take no damage
 	public boolean m_6469_(DamageSource source, float amount) {
-		if (this.m_6673_(source))
-			return false;
-		this.m_5834_();
 		return false;
 	}
 
@@ -756,22 +651,11 @@ public abstract class Entity {
 		return !this.m_213877_();
 	}
 
-	// kill
-	public void m_6074_() {
-		this.m_142687_(RemovalReason.KILLED);
-	}
-
 	// --- removal ---
 
 	// isRemoved
 	public boolean m_213877_() {
 		return this.removalReason != null;
-	}
-
-	// getRemovalReason
-	@Nullable
-	public RemovalReason m_146911_() {
-		return this.removalReason;
 	}
 
 	// remove
@@ -950,7 +834,7 @@ public abstract class Entity {
 
 	// getAddEntityPacket
 	public Packet<ClientGamePacketListener> m_5654_() {
-		return new ClientboundAddEntityPacket(this);
+		return new ClientboundAddEntityPacket();
 	}
 
 	// getName
@@ -961,20 +845,6 @@ public abstract class Entity {
 	// getDisplayName
 	public Component m_5446_() {
 		return this.m_7755_();
-	}
-
-	// hasCustomName / getCustomName / setCustomName
-	public boolean m_8077_() {
-		return this.customName != null;
-	}
-
-	@Nullable
-	public Component m_7770_() {
-		return this.customName;
-	}
-
-	public void m_6593_(@Nullable Component name) {
-		this.customName = name;
 	}
 
 	// spawnAtLocation
@@ -1110,11 +980,6 @@ public abstract class Entity {
 		return this.id;
 	}
 
-	@Override
-	public String toString() {
-		return this.getClass().getSimpleName() + "['" + this.m_7755_().getString() + "'/" + this.id + ", x=" + this.m_20185_() + ", y=" + this.m_20186_() + ", z=" + this.m_20189_() + "]";
-	}
-
 	@FunctionalInterface
 	public interface MoveFunction {
 		// accept
@@ -1122,24 +987,17 @@ public abstract class Entity {
 	}
 
 	public enum RemovalReason {
-		KILLED(true, false), DISCARDED(true, false), UNLOADED_TO_CHUNK(false, true), UNLOADED_WITH_PLAYER(false, false), CHANGED_DIMENSION(false, false);
+		KILLED(true), DISCARDED(true), UNLOADED_TO_CHUNK(false), UNLOADED_WITH_PLAYER(false), CHANGED_DIMENSION(false);
 
 		private final boolean destroy;
-		private final boolean save;
 
-		RemovalReason(boolean destroy, boolean save) {
+		RemovalReason(boolean destroy) {
 			this.destroy = destroy;
-			this.save = save;
 		}
 
 		// shouldDestroy
 		public boolean m_146965_() {
 			return this.destroy;
-		}
-
-		// shouldSave
-		public boolean m_146966_() {
-			return this.save;
 		}
 	}
 }

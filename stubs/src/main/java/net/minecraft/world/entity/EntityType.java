@@ -17,39 +17,24 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class EntityType<T extends Entity> {
-	public static final EntityType<ItemEntity> f_20461_ = EntityType.Builder.<ItemEntity>m_20704_(ItemEntity::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20702_(6).m_20717_(20).m_20712_("item");
-	public static final EntityType<net.minecraft.world.entity.projectile.Arrow> f_20548_ = EntityType.Builder.<net.minecraft.world.entity.projectile.Arrow>m_20704_(net.minecraft.world.entity.projectile.Arrow::new, MobCategory.MISC).m_20699_(0.5F, 0.5F).m_20702_(4).m_20717_(20).m_20712_("arrow");
-	public static final EntityType<net.minecraft.world.entity.player.Player> f_20532_ = EntityType.Builder.<net.minecraft.world.entity.player.Player>m_20710_(MobCategory.MISC).m_20698_().m_20699_(0.6F, 1.8F).m_20702_(32).m_20717_(2).m_20712_("player");
+	public static final EntityType<ItemEntity> f_20461_ = EntityType.Builder.<ItemEntity>m_20704_(ItemEntity::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20702_(6).m_20712_("item");
+	public static final EntityType<net.minecraft.world.entity.projectile.Arrow> f_20548_ = EntityType.Builder.<net.minecraft.world.entity.projectile.Arrow>m_20704_(net.minecraft.world.entity.projectile.Arrow::new, MobCategory.MISC).m_20699_(0.5F, 0.5F).m_20702_(4).m_20712_("arrow");
+	public static final EntityType<net.minecraft.world.entity.player.Player> f_20532_ = EntityType.Builder.<net.minecraft.world.entity.player.Player>m_20710_(MobCategory.MISC).m_20699_(0.6F, 1.8F).m_20702_(32).m_20712_("player");
 
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
-	private final boolean serialize;
-	private final boolean summon;
 	private final boolean fireImmune;
-	private final boolean canSpawnFarFromPlayer;
 	private final int clientTrackingRange;
-	private final int updateInterval;
 	private final EntityDimensions dimensions;
 	private final String id;
-	private final boolean shouldReceiveVelocityUpdates;
-	@Nullable
-	private final BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory;
 	@Nullable
 	private String descriptionId;
 
-	public EntityType(EntityFactory<T> factory, MobCategory category, boolean serialize, boolean summon, boolean fireImmune, boolean canSpawnFarFromPlayer, EntityDimensions dimensions, int clientTrackingRange, int updateInterval, String id, boolean shouldReceiveVelocityUpdates, @Nullable BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory) {
+	public EntityType(EntityFactory<T> factory, boolean fireImmune, EntityDimensions dimensions, int clientTrackingRange, String id) {
 		this.factory = factory;
-		this.category = category;
-		this.serialize = serialize;
-		this.summon = summon;
 		this.fireImmune = fireImmune;
-		this.canSpawnFarFromPlayer = canSpawnFarFromPlayer;
 		this.dimensions = dimensions;
 		this.clientTrackingRange = clientTrackingRange;
-		this.updateInterval = updateInterval;
 		this.id = id;
-		this.shouldReceiveVelocityUpdates = shouldReceiveVelocityUpdates;
-		this.customClientFactory = customClientFactory;
 	}
 
 	// create: a new entity of this type through the factory
@@ -68,42 +53,15 @@ public class EntityType<T extends Entity> {
 		if (entity instanceof Mob mob) {
 			mob.f_20885_ = mob.m_146908_();
 			mob.f_20883_ = mob.m_146908_();
-			mob.m_6518_(level, new DifficultyInstance(net.minecraft.world.Difficulty.NORMAL, level.m_8044_(), 0L, 0.0F), spawnType, null, null);
+			mob.m_6518_(level, new DifficultyInstance(), spawnType, null, null);
 		}
 		level.m_7967_(entity);
 		return entity;
 	}
 
-	// Forge: the client-side factory used for spawn packets
-	public T customClientSpawn(PlayMessages.SpawnEntity packet, Level level) {
-		if (this.customClientFactory == null)
-			return m_20615_(level);
-		return this.customClientFactory.apply(packet, level);
-	}
-
-	// canSerialize
-	public boolean m_20584_() {
-		return this.serialize;
-	}
-
-	// canSummon
-	public boolean m_20654_() {
-		return this.summon;
-	}
-
 	// fireImmune
 	public boolean m_20672_() {
 		return this.fireImmune;
-	}
-
-	// canSpawnFarFromPlayer
-	public boolean m_20673_() {
-		return this.canSpawnFarFromPlayer;
-	}
-
-	// getCategory
-	public MobCategory m_20674_() {
-		return this.category;
 	}
 
 	// getDescriptionId: from the registry id once registered
@@ -122,16 +80,6 @@ public class EntityType<T extends Entity> {
 		return Component.m_237115_(m_20675_());
 	}
 
-	// getWidth
-	public float m_20678_() {
-		return this.dimensions.f_20377_;
-	}
-
-	// getHeight
-	public float m_20679_() {
-		return this.dimensions.f_20378_;
-	}
-
 	// getDimensions
 	public EntityDimensions m_20680_() {
 		return this.dimensions;
@@ -140,29 +88,6 @@ public class EntityType<T extends Entity> {
 	// clientTrackingRange
 	public int m_20681_() {
 		return this.clientTrackingRange;
-	}
-
-	// updateInterval
-	public int m_20682_() {
-		return this.updateInterval;
-	}
-
-	// trackDeltas
-	public boolean m_20683_() {
-		return this.shouldReceiveVelocityUpdates;
-	}
-
-	// Forge names of the tracking settings
-	public int getTrackingRange() {
-		return this.clientTrackingRange;
-	}
-
-	public int getUpdateInterval() {
-		return this.updateInterval;
-	}
-
-	public boolean getShouldReceiveVelocityUpdates() {
-		return this.shouldReceiveVelocityUpdates;
 	}
 
 	// is(TagKey)
@@ -187,49 +112,27 @@ public class EntityType<T extends Entity> {
 
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
-		private final MobCategory category;
-		private boolean serialize = true;
-		private boolean summon = true;
 		private boolean fireImmune;
-		private boolean canSpawnFarFromPlayer;
 		private int clientTrackingRange = 5;
-		private int updateInterval = 3;
 		private EntityDimensions dimensions = EntityDimensions.m_20395_(0.6F, 1.8F);
-		private boolean shouldReceiveVelocityUpdates = true;
-		@Nullable
-		private BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory;
 
-		private Builder(EntityFactory<T> factory, MobCategory category) {
+		private Builder(EntityFactory<T> factory) {
 			this.factory = factory;
-			this.category = category;
-			this.canSpawnFarFromPlayer = category == MobCategory.CREATURE || category == MobCategory.MISC;
 		}
 
 		// of
 		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
-			return new Builder<>(factory, category);
+			return new Builder<>(factory);
 		}
 
 		// createNothing: a type that cannot be made through create (players)
 		public static <T extends Entity> Builder<T> m_20710_(MobCategory category) {
-			return new Builder<>((type, level) -> null, category);
+			return new Builder<>((type, level) -> null);
 		}
 
 		// sized
 		public Builder<T> m_20699_(float width, float height) {
 			this.dimensions = EntityDimensions.m_20395_(width, height);
-			return this;
-		}
-
-		// noSummon
-		public Builder<T> m_20698_() {
-			this.summon = false;
-			return this;
-		}
-
-		// noSave
-		public Builder<T> m_20716_() {
-			this.serialize = false;
 			return this;
 		}
 
@@ -239,27 +142,14 @@ public class EntityType<T extends Entity> {
 			return this;
 		}
 
-		// canSpawnFarFromPlayer
-		public Builder<T> m_20720_() {
-			this.canSpawnFarFromPlayer = true;
-			return this;
-		}
-
 		// clientTrackingRange
 		public Builder<T> m_20702_(int range) {
 			this.clientTrackingRange = range;
 			return this;
 		}
 
-		// updateInterval
-		public Builder<T> m_20717_(int interval) {
-			this.updateInterval = interval;
-			return this;
-		}
-
 		// Forge setters
 		public Builder<T> setUpdateInterval(int interval) {
-			this.updateInterval = interval;
 			return this;
 		}
 
@@ -269,18 +159,16 @@ public class EntityType<T extends Entity> {
 		}
 
 		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
-			this.shouldReceiveVelocityUpdates = value;
 			return this;
 		}
 
 		public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory) {
-			this.customClientFactory = customClientFactory;
 			return this;
 		}
 
 		// build
 		public EntityType<T> m_20712_(String id) {
-			return new EntityType<>(this.factory, this.category, this.serialize, this.summon, this.fireImmune, this.canSpawnFarFromPlayer, this.dimensions, this.clientTrackingRange, this.updateInterval, id, this.shouldReceiveVelocityUpdates, this.customClientFactory);
+			return new EntityType<>(this.factory, this.fireImmune, this.dimensions, this.clientTrackingRange, id);
 		}
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's LivingEntity (net.minecraft.world.entity.LivingEntity): health (max from attributes), effects, hand/armor items, item use, hurt/die, walking.
 package net.minecraft.world.entity;
 
-import java.util.Collection;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -20,7 +19,6 @@ import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -93,11 +91,6 @@ public abstract class LivingEntity extends Entity {
 
 	// --- attributes ---
 
-	// getAttributes
-	public AttributeMap m_21204_() {
-		return this.attributes;
-	}
-
 	// getAttribute
 	@Nullable
 	public AttributeInstance m_21051_(Attribute attribute) {
@@ -107,11 +100,6 @@ public abstract class LivingEntity extends Entity {
 	// getAttributeValue
 	public double m_21133_(Attribute attribute) {
 		return this.attributes.m_22181_(attribute);
-	}
-
-	// getAttributeBaseValue
-	public double m_21172_(Attribute attribute) {
-		return this.attributes.m_22185_(attribute);
 	}
 
 	// getArmorValue
@@ -134,13 +122,6 @@ public abstract class LivingEntity extends Entity {
 	// getMaxHealth
 	public final float m_21233_() {
 		return (float) this.m_21133_(Attributes.f_22276_);
-	}
-
-	// heal
-	public void m_5634_(float amount) {
-		float health = this.m_21223_();
-		if (health > 0.0F)
-			this.m_21153_(health + amount);
 	}
 
 	// isDeadOrDying
@@ -173,27 +154,12 @@ public abstract class LivingEntity extends Entity {
 		return !this.m_213877_();
 	}
 
-	@Override
-	public boolean m_6094_() {
-		return this.m_6084_();
-	}
-
 	// getRandom
 	public RandomSource m_217043_() {
 		return this.f_19796_;
 	}
 
 	// --- effects ---
-
-	// getActiveEffects
-	public Collection<MobEffectInstance> m_21220_() {
-		return this.activeEffects.values();
-	}
-
-	// getActiveEffectsMap
-	public Map<MobEffect, MobEffectInstance> m_21221_() {
-		return this.activeEffects;
-	}
 
 	// hasEffect
 	public boolean m_21023_(MobEffect effect) {
@@ -253,27 +219,6 @@ public abstract class LivingEntity extends Entity {
 			instance.m_19544_().m_6386_(this, this.attributes, instance.m_19564_());
 	}
 
-	// removeEffect
-	public boolean m_21195_(MobEffect effect) {
-		MobEffectInstance instance = this.activeEffects.remove(effect);
-		if (instance == null)
-			return false;
-		this.m_7285_(instance);
-		return true;
-	}
-
-	// removeAllEffects
-	public boolean m_21219_() {
-		if (this.m_9236_().m_5776_() || this.activeEffects.isEmpty())
-			return false;
-		for (Iterator<MobEffectInstance> it = this.activeEffects.values().iterator(); it.hasNext();) {
-			MobEffectInstance instance = it.next();
-			it.remove();
-			this.m_7285_(instance);
-		}
-		return true;
-	}
-
 	// tickEffects
 	protected void m_21217_() {
 		for (Iterator<MobEffect> it = this.activeEffects.keySet().iterator(); it.hasNext();) {
@@ -317,18 +262,8 @@ public abstract class LivingEntity extends Entity {
 		return this.m_6844_(EquipmentSlot.OFFHAND);
 	}
 
-	// getMainArm
-	public HumanoidArm m_5737_() {
-		return HumanoidArm.RIGHT;
-	}
-
-	// broadcastBreakEvent: the slot's item broke
-	public void m_21166_(EquipmentSlot slot) {
-		this.m_9236_().m_7605_(this, (byte) (slot == EquipmentSlot.OFFHAND ? 48 : 47));
-	}
-
+	// broadcastBreakEvent: the hand's item broke
 	public void m_21190_(InteractionHand hand) {
-		this.m_21166_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
 	}
 
 	// --- using items ---
@@ -346,16 +281,6 @@ public abstract class LivingEntity extends Entity {
 	// getUseItem
 	public ItemStack m_21211_() {
 		return this.f_20935_;
-	}
-
-	// getUseItemRemainingTicks
-	public int m_21212_() {
-		return this.f_20936_;
-	}
-
-	// getTicksUsingItem
-	public int m_21252_() {
-		return this.m_6117_() ? this.f_20935_.m_41720_().m_8105_(this.f_20935_) - this.f_20936_ : 0;
 	}
 
 	// startUsingItem
@@ -504,7 +429,6 @@ public abstract class LivingEntity extends Entity {
 		if (attacker instanceof LivingEntity living)
 			this.m_6703_(living);
 		if (freshHit) {
-			this.m_5834_();
 			if (attacker != null && !blocked) {
 				double dx = attacker.m_20185_() - this.m_20185_();
 				double dz = attacker.m_20189_() - this.m_20189_();
@@ -568,7 +492,6 @@ public abstract class LivingEntity extends Entity {
 		this.f_20890_ = true;
 		if (!this.m_9236_().m_5776_()) {
 			this.m_6668_(source);
-			this.m_9236_().m_7605_(this, (byte) 3);
 		}
 		this.m_20124_(Pose.DYING);
 	}
@@ -586,7 +509,6 @@ public abstract class LivingEntity extends Entity {
 	protected void m_6153_() {
 		++this.f_20919_;
 		if (this.f_20919_ >= 20 && !this.m_9236_().m_5776_() && !this.m_213877_()) {
-			this.m_9236_().m_7605_(this, (byte) 60);
 			this.m_142687_(RemovalReason.KILLED);
 		}
 	}

@@ -80,22 +80,14 @@ public abstract class Mob extends LivingEntity {
 		return target != this && target.m_6084_() && !(target instanceof Player player && player.m_150110_().f_35934_);
 	}
 
-	// setNoAi / isNoAi
+	// setNoAi
 	public void m_21557_(boolean noAi) {
 		this.noAi = noAi;
 	}
 
-	public boolean m_21525_() {
-		return this.noAi;
-	}
-
-	// setPersistenceRequired / isPersistenceRequired
+	// setPersistenceRequired
 	public void m_21530_() {
 		this.persistenceRequired = true;
-	}
-
-	public boolean m_21532_() {
-		return this.persistenceRequired;
 	}
 
 	// removeWhenFarAway
@@ -103,26 +95,12 @@ public abstract class Mob extends LivingEntity {
 		return true;
 	}
 
-	// requiresCustomPersistence
-	public boolean m_8023_() {
-		return this.m_20159_();
-	}
-
-	// isLeftHanded / setLeftHanded
-	public boolean m_21526_() {
-		return this.leftHanded;
-	}
-
+	// setLeftHanded
 	public void m_21559_(boolean leftHanded) {
 		this.leftHanded = leftHanded;
 	}
 
-	@Override
-	public HumanoidArm m_5737_() {
-		return this.leftHanded ? HumanoidArm.LEFT : HumanoidArm.RIGHT;
-	}
-
-	// setZza / setYya / setXxa
+	// setZza / setYya
 	public void m_21564_(float zza) {
 		this.f_20902_ = zza;
 	}
@@ -131,19 +109,10 @@ public abstract class Mob extends LivingEntity {
 		this.f_20901_ = yya;
 	}
 
-	public void m_21570_(float xxa) {
-		this.f_20900_ = xxa;
-	}
-
 	@Override
 	public void m_7910_(float speed) {
 		super.m_7910_(speed);
 		this.m_21564_(speed);
-	}
-
-	// getExperienceReward
-	public int m_213860_() {
-		return this.f_21364_;
 	}
 
 	// finalizeSpawn
@@ -164,12 +133,6 @@ public abstract class Mob extends LivingEntity {
 	// mobInteract
 	protected InteractionResult m_6071_(Player player, InteractionHand hand) {
 		return InteractionResult.PASS;
-	}
-
-	@Override
-	@Nullable
-	public LivingEntity m_6688_() {
-		return !this.m_21525_() && this.m_146895_() instanceof Mob mob ? mob : null;
 	}
 
 	// doHurtTarget: strikes with the attack damage and knockback attributes

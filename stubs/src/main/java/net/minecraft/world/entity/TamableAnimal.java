@@ -7,7 +7,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.animal.Animal;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public abstract class TamableAnimal extends Animal {
@@ -31,19 +30,7 @@ public abstract class TamableAnimal extends Animal {
 		this.tame = tame;
 	}
 
-	// tame: the player becomes the owner
-	public void m_21828_(Player player) {
-		this.m_7105_(true);
-		this.owner = player;
-		this.m_21816_(player.m_20148_());
-	}
-
-	// getOwnerUUID / setOwnerUUID
-	@Nullable
-	public UUID m_21805_() {
-		return this.ownerUUID;
-	}
-
+	// setOwnerUUID
 	public void m_21816_(@Nullable UUID uuid) {
 		this.ownerUUID = uuid;
 		if (this.owner != null && !this.owner.m_20148_().equals(uuid))
@@ -61,13 +48,9 @@ public abstract class TamableAnimal extends Animal {
 		return this.ownerUUID != null && this.ownerUUID.equals(entity.m_20148_());
 	}
 
-	// isOrderedToSit / setOrderedToSit
+	// isOrderedToSit
 	public boolean m_21827_() {
 		return this.orderedToSit;
-	}
-
-	public void m_21839_(boolean sit) {
-		this.orderedToSit = sit;
 	}
 
 	@Override

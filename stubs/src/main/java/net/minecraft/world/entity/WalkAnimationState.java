@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 
 public class WalkAnimationState {
-	private float speedOld;
 	private float speed;
 	private float position;
 
@@ -13,7 +12,6 @@ public class WalkAnimationState {
 
 	// update
 	public void m_267566_(float targetSpeed, float factor) {
-		this.speedOld = this.speed;
 		this.speed += (targetSpeed - this.speed) * factor;
 		this.position += this.speed;
 	}
@@ -21,11 +19,6 @@ public class WalkAnimationState {
 	// speed
 	public float m_267731_() {
 		return this.speed;
-	}
-
-	// speed(partialTick)
-	public float m_267711_(float partialTick) {
-		return this.speedOld + (this.speed - this.speedOld) * partialTick;
 	}
 
 	// position

@@ -6,7 +6,6 @@ import java.util.function.Consumer;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -42,10 +41,6 @@ public final class ItemStack {
 		return m_41720_();
 	}
 
-	public boolean m_204117_(TagKey<Item> tagKey) {
-		return tagKey.values.contains(m_41720_());
-	}
-
 	public int m_41613_() {
 		return m_41619_() ? 0 : count;
 	}
@@ -69,10 +64,6 @@ public final class ItemStack {
 		copy.tag = tag == null ? null : tag.m_6426_();
 		copy.damage = damage;
 		return copy;
-	}
-
-	public boolean m_41782_() {
-		return !m_41619_() && tag != null && !tag.equals(new CompoundTag());
 	}
 
 	public CompoundTag m_41783_() {
@@ -131,11 +122,6 @@ public final class ItemStack {
 		}
 	}
 
-	// getMaxStackSize
-	public int m_41741_() {
-		return m_41720_().m_41459_();
-	}
-
 	// save: item id, count, tag and damage
 	public CompoundTag m_41739_(CompoundTag compound) {
 		ResourceLocation id = ForgeRegistries.ITEMS.getKey(m_41720_());
@@ -158,10 +144,5 @@ public final class ItemStack {
 			stack.tag = compound.m_128469_("tag").m_6426_();
 		stack.damage = compound.m_128451_("Damage");
 		return stack;
-	}
-
-	@Override
-	public String toString() {
-		return m_41613_() + " " + m_41720_();
 	}
 }

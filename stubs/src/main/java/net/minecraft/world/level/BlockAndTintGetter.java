@@ -6,9 +6,4 @@ import net.minecraft.core.BlockPos;
 public interface BlockAndTintGetter extends BlockGetter {
 	// getBrightness (0..15)
 	int m_45517_(LightLayer layer, BlockPos pos);
-
-	// canSeeSky
-	default boolean m_45527_(BlockPos pos) {
-		return m_45517_(LightLayer.SKY, pos) >= 15;
-	}
 }

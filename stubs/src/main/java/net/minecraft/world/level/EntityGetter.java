@@ -11,9 +11,6 @@ public interface EntityGetter {
 	// getEntitiesOfClass
 	<T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> predicate);
 
-	// getEntities(except, box, predicate)
-	List<Entity> m_6249_(Entity except, AABB box, Predicate<? super Entity> predicate);
-
 	default <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> predicate) {
 		return m_6443_(type, box, predicate);
 	}

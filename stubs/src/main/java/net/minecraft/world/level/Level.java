@@ -39,26 +39,16 @@ public class Level implements LevelAccessor {
 	public final List<Level.PlayedSound> sounds = new ArrayList<>();
 	public final List<Level.LevelEvent> levelEvents = new ArrayList<>();
 	public final List<Level.AddedParticle> particles = new ArrayList<>();
-	public final List<Level.GameEventRecord> gameEvents = new ArrayList<>();
-	public final List<Level.BlockUpdate> blockUpdates = new ArrayList<>();
-	public final List<Level.EntityEvent> entityEvents = new ArrayList<>();
-	public DimensionType dimensionType = new DimensionType(true, false);
+	public DimensionType dimensionType = new DimensionType(true);
 	public long gameTime;
 	public long dayTime;
-	private final ResourceKey<Level> dimension;
 	private final RegistryAccess registryAccess;
 	private final RecipeManager recipeManager;
 
 	public Level(ResourceKey<Level> dimension, RegistryAccess registryAccess, RecipeManager recipeManager, boolean isClientSide) {
-		this.dimension = dimension;
 		this.registryAccess = registryAccess;
 		this.recipeManager = recipeManager;
 		this.f_46443_ = isClientSide;
-	}
-
-	// dimension
-	public ResourceKey<Level> m_46472_() {
-		return dimension;
 	}
 
 	@Override
@@ -170,13 +160,6 @@ public class Level implements LevelAccessor {
 		return found;
 	}
 
-	@Override
-	public List<Entity> m_6249_(Entity except, AABB box, Predicate<? super Entity> predicate) {
-		List<Entity> found = m_6443_(Entity.class, box, predicate);
-		found.remove(except);
-		return found;
-	}
-
 	// scheduleTick: a client level drops scheduled ticks (ServerLevel keeps them)
 	@Override
 	public void m_186460_(BlockPos pos, Block block, int delay) {
@@ -236,16 +219,9 @@ public class Level implements LevelAccessor {
 
 	@Override
 	public void m_220407_(GameEvent event, BlockPos pos, GameEvent.Context context) {
-		gameEvents.add(new Level.GameEventRecord(event, pos, context));
 	}
 
 	public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
-		blockUpdates.add(new Level.BlockUpdate(pos, oldState, newState, flags));
-	}
-
-	// broadcastEntityEvent: the status byte an entity sends to the clients tracking it
-	public void m_7605_(Entity entity, byte id) {
-		entityEvents.add(new Level.EntityEvent(entity, id));
 	}
 
 	public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
@@ -267,14 +243,5 @@ public class Level implements LevelAccessor {
 	}
 
 	public record AddedParticle(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
-	}
-
-	public record GameEventRecord(GameEvent event, BlockPos pos, GameEvent.Context context) {
-	}
-
-	public record EntityEvent(Entity entity, byte id) {
-	}
-
-	public record BlockUpdate(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
 	}
 }

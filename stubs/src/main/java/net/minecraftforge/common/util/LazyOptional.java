@@ -2,7 +2,6 @@
 package net.minecraftforge.common.util;
 
 import java.util.Objects;
-import java.util.Optional;
 
 import javax.annotation.Nullable;
 
@@ -12,7 +11,6 @@ public class LazyOptional<T> {
 	private final NonNullSupplier<T> supplier;
 	@Nullable
 	private T resolved;
-	private boolean isValid = true;
 
 	private LazyOptional(@Nullable NonNullSupplier<T> supplier) {
 		this.supplier = supplier;
@@ -34,15 +32,11 @@ public class LazyOptional<T> {
 
 	@Nullable
 	private T getValue() {
-		if (!this.isValid || this.supplier == null)
+		if (this.supplier == null)
 			return null;
 		if (this.resolved == null)
 			this.resolved = Objects.requireNonNull(this.supplier.get(), "Supplier should not return null value");
 		return this.resolved;
-	}
-
-	public boolean isPresent() {
-		return this.supplier != null && this.isValid;
 	}
 
 	public void ifPresent(NonNullConsumer<? super T> consumer) {
@@ -54,14 +48,5 @@ public class LazyOptional<T> {
 	public T orElse(T other) {
 		T value = getValue();
 		return value != null ? value : other;
-	}
-
-	public Optional<T> resolve() {
-		return Optional.ofNullable(getValue());
-	}
-
-	public void invalidate() {
-		if (this.isValid && this != EMPTY)
-			this.isValid = false;
 	}
 }

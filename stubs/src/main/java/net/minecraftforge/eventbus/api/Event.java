@@ -2,16 +2,4 @@
 package net.minecraftforge.eventbus.api;
 
 public class Event {
-	private boolean canceled;
-
-	public Event() {
-	}
-
-	public boolean isCanceled() {
-		return this.canceled;
-	}
-
-	public void setCanceled(boolean cancel) {
-		this.canceled = cancel;
-	}
 }

@@ -6,17 +6,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import mezz.jei.api.helpers.IJeiHelpers;
 import mezz.jei.api.recipe.RecipeType;
 import mezz.jei.api.registration.IRecipeRegistration;
 
 public class RecipeRegistration implements IRecipeRegistration {
 	private final Map<RecipeType<?>, List<Object>> recipes = new LinkedHashMap<>();
-	private final IJeiHelpers jeiHelpers;
-
-	public RecipeRegistration(IJeiHelpers jeiHelpers) {
-		this.jeiHelpers = jeiHelpers;
-	}
 
 	@Override
 	public <T> void addRecipes(RecipeType<T> recipeType, List<T> recipes) {
@@ -26,10 +20,5 @@ public class RecipeRegistration implements IRecipeRegistration {
 	@SuppressWarnings("unchecked")
 	public <T> List<T> getRecipes(RecipeType<T> recipeType) {
 		return (List<T>) List.copyOf(this.recipes.getOrDefault(recipeType, List.of()));
-	}
-
-	@Override
-	public IJeiHelpers getJeiHelpers() {
-		return this.jeiHelpers;
 	}
 }

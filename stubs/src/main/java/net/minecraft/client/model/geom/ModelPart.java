@@ -37,10 +37,6 @@ public final class ModelPart {
 		this.children = children;
 	}
 
-	public PartPose m_171308_() {
-		return PartPose.m_171423_(f_104200_, f_104201_, f_104202_, f_104203_, f_104204_, f_104205_);
-	}
-
 	public PartPose m_233566_() {
 		return initialPose;
 	}
@@ -88,22 +84,6 @@ public final class ModelPart {
 		return part;
 	}
 
-	public void m_104227_(float x, float y, float z) {
-		this.f_104200_ = x;
-		this.f_104201_ = y;
-		this.f_104202_ = z;
-	}
-
-	public void m_171327_(float xRot, float yRot, float zRot) {
-		this.f_104203_ = xRot;
-		this.f_104204_ = yRot;
-		this.f_104205_ = zRot;
-	}
-
-	public void m_104301_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay) {
-		m_104306_(poseStack, consumer, light, overlay, 1.0F, 1.0F, 1.0F, 1.0F);
-	}
-
 	public void m_104306_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay, float r, float g, float b, float a) {
 		if (!f_104207_ || (cubes.isEmpty() && children.isEmpty()))
 			return;
@@ -127,10 +107,6 @@ public final class ModelPart {
 			poseStack.m_252781_(new Quaternionf().rotationZYX(f_104205_, f_104204_, f_104203_));
 		if (f_233553_ != 1.0F || f_233554_ != 1.0F || f_233555_ != 1.0F)
 			poseStack.m_85841_(f_233553_, f_233554_, f_233555_);
-	}
-
-	public boolean m_171326_() {
-		return cubes.isEmpty();
 	}
 
 	public Stream<ModelPart> m_171331_() {
@@ -160,15 +136,8 @@ public final class ModelPart {
 		private final float[][] positions = new float[24][];
 		private final float[][] uvs = new float[24][];
 		private final float[][] normals = new float[6][];
-		public final float f_104335_, f_104336_, f_104337_, f_104338_, f_104339_, f_104340_;
 
 		public Cube(int texU, int texV, float minX, float minY, float minZ, float dimX, float dimY, float dimZ, float growX, float growY, float growZ, boolean mirror, float texW, float texH) {
-			this.f_104335_ = minX;
-			this.f_104336_ = minY;
-			this.f_104337_ = minZ;
-			this.f_104338_ = minX + dimX;
-			this.f_104339_ = minY + dimY;
-			this.f_104340_ = minZ + dimZ;
 			float x0 = minX - growX, y0 = minY - growY, z0 = minZ - growZ;
 			float x1 = minX + dimX + growX, y1 = minY + dimY + growY, z1 = minZ + dimZ + growZ;
 			if (mirror) {

@@ -22,7 +22,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 	public LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
 		super(context);
 		this.f_115290_ = model;
-		this.f_114477_ = shadowRadius;
 	}
 
 	public boolean m_115326_(RenderLayer<T, M> layer) {
@@ -56,7 +55,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 			if (entity.m_6162_())
 				limbSwing *= 3.0F;
 		}
-		f_115290_.m_6839_(entity, limbSwing, limbSwingAmount, partialTick);
 		f_115290_.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 		if (!entity.m_20145_()) {
 			RenderType renderType = f_115290_.m_103119_(m_5478_(entity));

@@ -9,16 +9,10 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 
 public class ItemProperties {
-	private static final Map<ResourceLocation, ItemPropertyFunction> GENERIC_PROPERTIES = new HashMap<>();
 	private static final Map<Item, Map<ResourceLocation, ItemPropertyFunction>> PROPERTIES = new HashMap<>();
 
 	static {
 		register(Items.f_42740_, new ResourceLocation("blocking"), (ClampedItemPropertyFunction) (stack, level, entity, seed) -> entity != null && entity.m_6117_() && entity.m_21211_() == stack ? 1.0F : 0.0F);
-	}
-
-	public static ItemPropertyFunction registerGeneric(ResourceLocation name, ItemPropertyFunction property) {
-		GENERIC_PROPERTIES.put(name, property);
-		return property;
 	}
 
 	public static void register(Item item, ResourceLocation name, ItemPropertyFunction property) {
@@ -26,9 +20,6 @@ public class ItemProperties {
 	}
 
 	public static ItemPropertyFunction m_117829_(Item item, ResourceLocation name) {
-		ItemPropertyFunction generic = GENERIC_PROPERTIES.get(name);
-		if (generic != null)
-			return generic;
 		Map<ResourceLocation, ItemPropertyFunction> forItem = PROPERTIES.get(item);
 		return forItem == null ? null : forItem.get(name);
 	}

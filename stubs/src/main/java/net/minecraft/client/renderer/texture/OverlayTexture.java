@@ -2,9 +2,6 @@
 package net.minecraft.client.renderer.texture;
 
 public class OverlayTexture {
-	public static final int f_173044_ = 0;
-	public static final int f_173045_ = 3;
-	public static final int f_173046_ = 10;
 	public static final int f_118083_ = m_118093_(0, 10);
 
 	public static int m_118088_(float whiteOverlay) {
@@ -17,9 +14,5 @@ public class OverlayTexture {
 
 	public static int m_118093_(int u, int v) {
 		return u | v << 16;
-	}
-
-	public static int m_118090_(float whiteOverlay, boolean hurt) {
-		return m_118093_(m_118088_(whiteOverlay), m_118096_(hurt));
 	}
 }

@@ -10,12 +10,6 @@ public abstract class AbstractGolem extends PathfinderMob {
 		super(type, level);
 	}
 
-	// removeWhenFarAway: golems are kept
-	@Override
-	public boolean m_6785_(double distanceToClosestPlayer) {
-		return false;
-	}
-
 	// getAmbientSoundInterval
 	@Override
 	public int m_8100_() {

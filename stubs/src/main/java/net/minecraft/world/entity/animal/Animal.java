@@ -10,12 +10,6 @@ public abstract class Animal extends AgeableMob {
 		super(type, level);
 	}
 
-	// removeWhenFarAway: animals are kept
-	@Override
-	public boolean m_6785_(double distanceToClosestPlayer) {
-		return false;
-	}
-
 	// getAmbientSoundInterval
 	@Override
 	public int m_8100_() {

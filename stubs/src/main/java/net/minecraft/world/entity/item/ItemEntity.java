@@ -47,29 +47,9 @@ public class ItemEntity extends Entity {
 		this.item = stack;
 	}
 
-	// getAge
-	public int m_32059_() {
-		return this.age;
-	}
-
 	// setDefaultPickUpDelay
 	public void m_32060_() {
 		this.pickupDelay = 10;
-	}
-
-	// setNoPickUpDelay
-	public void m_32061_() {
-		this.pickupDelay = 0;
-	}
-
-	// setPickUpDelay
-	public void m_32010_(int ticks) {
-		this.pickupDelay = ticks;
-	}
-
-	// hasPickUpDelay
-	public boolean m_32063_() {
-		return this.pickupDelay > 0;
 	}
 
 	@Override

@@ -4,8 +4,6 @@ package net.minecraft.world.entity.player;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.NonNullList;
 import net.minecraft.nbt.CompoundTag;
@@ -16,12 +14,10 @@ import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.EntityDimensions;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.HumanoidArm;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Pose;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.food.FoodData;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -75,11 +71,6 @@ public abstract class Player extends LivingEntity {
 		return super.m_5584_(level, stack);
 	}
 
-	// isCreative
-	public boolean m_7500_() {
-		return this.abilities.f_35937_;
-	}
-
 	// aiStep: every stack in the inventory gets its inventory tick (Inventory.tick)
 	@Override
 	public void m_8107_() {
@@ -115,11 +106,6 @@ public abstract class Player extends LivingEntity {
 	}
 
 	@Override
-	public HumanoidArm m_5737_() {
-		return HumanoidArm.RIGHT;
-	}
-
-	@Override
 	public SoundSource m_5720_() {
 		return SoundSource.PLAYERS;
 	}
@@ -127,20 +113,6 @@ public abstract class Player extends LivingEntity {
 	@Override
 	public boolean m_6673_(DamageSource source) {
 		return super.m_6673_(source) || this.abilities.f_35934_ && !source.m_276093_(DamageTypes.f_286979_);
-	}
-
-	// drop: throws the stack out in front of the player
-	@Nullable
-	public ItemEntity m_36176_(ItemStack stack, boolean includeThrowerName) {
-		if (stack.m_41619_())
-			return null;
-		ItemEntity item = new ItemEntity(this.m_9236_(), this.m_20185_(), this.m_20188_() - 0.3D, this.m_20189_(), stack);
-		item.m_32010_(40);
-		net.minecraft.world.phys.Vec3 look = this.m_20154_();
-		item.m_20334_(look.f_82479_ * 0.3D, look.f_82480_ * 0.3D + 0.1D, look.f_82481_ * 0.3D);
-		if (!this.m_9236_().m_5776_())
-			this.m_9236_().m_7967_(item);
-		return item;
 	}
 
 	@Override

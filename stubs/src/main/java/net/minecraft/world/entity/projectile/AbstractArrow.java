@@ -63,22 +63,14 @@ public abstract class AbstractArrow extends Projectile {
 		return this.baseDamage;
 	}
 
-	// setKnockback / getKnockback
+	// setKnockback
 	public void m_36735_(int knockback) {
 		this.knockback = knockback;
 	}
 
-	public int m_150123_() {
-		return this.knockback;
-	}
-
-	// setCritArrow / isCritArrow
+	// setCritArrow
 	public void m_36762_(boolean crit) {
 		this.critArrow = crit;
-	}
-
-	public boolean m_36792_() {
-		return this.critArrow;
 	}
 
 	@Override
@@ -174,21 +166,6 @@ public abstract class AbstractArrow extends Projectile {
 
 	// doPostHurtEffects
 	protected void m_7761_(LivingEntity target) {
-	}
-
-	// tryPickup: puts the pickup item into the player's inventory
-	protected boolean m_142470_(Player player) {
-		return switch (this.f_36705_) {
-			case ALLOWED -> player.m_150109_().m_36054_(this.m_7941_());
-			case CREATIVE_ONLY -> player.m_150110_().f_35937_;
-			default -> false;
-		};
-	}
-
-	// playerTouch: picks the arrow up once it is stuck
-	public void m_6123_(Player player) {
-		if (!this.m_9236_().m_5776_() && this.f_36703_ && this.f_36706_ <= 0 && this.m_142470_(player))
-			this.m_146870_();
 	}
 
 	@Override

@@ -84,13 +84,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return m_49956_(state);
 	}
 
-	// stateById
-	public static BlockState m_49803_(int id) {
-		synchronized (STATE_BY_ID) {
-			return id >= 0 && id < STATE_BY_ID.size() ? STATE_BY_ID.get(id) : Blocks.f_50016_.m_49966_();
-		}
-	}
-
 	// getExplosionResistance
 	public float m_7325_() {
 		return properties.explosionResistance;

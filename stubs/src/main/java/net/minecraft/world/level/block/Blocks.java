@@ -4,31 +4,27 @@ package net.minecraft.world.level.block;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
-import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.level.material.MapColor;
 import net.minecraftforge.common.ToolActions;
 
 public class Blocks {
-	public static final Block f_50016_ = new AirBlock(Properties.m_284310_().m_280170_().m_60910_());
-	public static final Block f_49990_ = new LiquidBlock(() -> Fluids.f_76193_, Properties.m_284310_().m_280170_().m_60910_().m_60978_(100.0F));
+	public static final Block f_50016_ = new AirBlock(Properties.m_284310_().m_60910_());
 	public static final Block f_50069_ = new Block(Properties.m_284310_().m_284180_(MapColor.f_283947_).m_60999_().m_60913_(1.5F, 6.0F));
 	public static final Block f_50440_ = new Block(Properties.m_284310_().m_284180_(MapColor.f_283824_).m_60977_().m_60978_(0.6F).m_60918_(SoundType.f_56740_));
 	public static final Block f_50493_ = new Block(Properties.m_284310_().m_284180_(MapColor.f_283762_).m_60978_(0.5F).m_60918_(SoundType.f_56739_));
 	public static final Block f_152481_ = new Block(Properties.m_284310_().m_284180_(MapColor.f_283762_).m_60978_(0.65F).m_60918_(SoundType.f_56740_).m_60988_());
 	public static final Block f_50093_ = new Block(Properties.m_284310_().m_284180_(MapColor.f_283762_).m_60977_().m_60978_(0.6F).m_60918_(SoundType.f_56739_).m_60988_());
-	public static final Block f_50705_ = new Block(Properties.m_284310_().m_284180_(MapColor.f_283825_).m_60913_(2.0F, 3.0F).m_60918_(SoundType.f_56736_).m_278183_());
-	public static final Block f_49999_ = new RotatedPillarBlock(Properties.m_284310_().m_284180_(MapColor.f_283825_).m_60978_(2.0F).m_60918_(SoundType.f_56736_).m_278183_());
-	public static final Block f_50010_ = new RotatedPillarBlock(Properties.m_284310_().m_284180_(MapColor.f_283825_).m_60978_(2.0F).m_60918_(SoundType.f_56736_).m_278183_());
-	public static final Block f_50050_ = new Block(Properties.m_284310_().m_284180_(MapColor.f_283915_).m_60978_(0.2F).m_60977_().m_60918_(SoundType.f_56740_).m_60955_().m_278183_());
+	public static final Block f_50705_ = new Block(Properties.m_284310_().m_284180_(MapColor.f_283825_).m_60913_(2.0F, 3.0F).m_60918_(SoundType.f_56736_));
+	public static final Block f_49999_ = new RotatedPillarBlock(Properties.m_284310_().m_284180_(MapColor.f_283825_).m_60978_(2.0F).m_60918_(SoundType.f_56736_));
+	public static final Block f_50010_ = new RotatedPillarBlock(Properties.m_284310_().m_284180_(MapColor.f_283825_).m_60978_(2.0F).m_60918_(SoundType.f_56736_));
+	public static final Block f_50050_ = new Block(Properties.m_284310_().m_284180_(MapColor.f_283915_).m_60978_(0.2F).m_60977_().m_60918_(SoundType.f_56740_).m_60955_());
 	public static final Block f_50080_ = new Block(Properties.m_284310_().m_60999_().m_60913_(50.0F, 1200.0F));
 	public static final Block f_50033_ = new Block(Properties.m_284310_().m_60910_().m_60999_().m_60978_(4.0F));
-	public static final Block f_50083_ = new FireBlock(Properties.m_284310_().m_284180_(MapColor.f_283816_).m_280170_().m_60910_().m_60966_().m_60953_(state -> 15).m_60918_(SoundType.f_56745_));
+	public static final Block f_50083_ = new FireBlock(Properties.m_284310_().m_284180_(MapColor.f_283816_).m_60910_().m_60966_().m_60953_(state -> 15).m_60918_(SoundType.f_56745_));
 	public static final Block FIRE = f_50083_;
 	public static final Block f_50570_ = new Block(Properties.m_284310_().m_284180_(MapColor.f_283825_).m_60977_().m_60966_().m_60910_().m_60978_(1.0F).m_60918_(SoundType.f_56736_));
-	public static final Block f_50571_ = new Block(Properties.m_284310_().m_284180_(MapColor.f_283915_).m_60977_().m_60966_().m_60978_(1.0F).m_60918_(SoundType.f_56736_).m_60955_().m_60988_().m_278183_());
+	public static final Block f_50571_ = new Block(Properties.m_284310_().m_284180_(MapColor.f_283915_).m_60977_().m_60966_().m_60978_(1.0F).m_60918_(SoundType.f_56736_).m_60955_().m_60988_());
 	public static final Block f_50131_ = new JukeboxBlock(Properties.m_284310_().m_284180_(MapColor.f_283825_).m_60913_(2.0F, 6.0F));
-	public static final Block f_50683_ = new CampfireBlock(true, 1, Properties.m_284310_().m_284180_(MapColor.f_283825_).m_60978_(2.0F).m_60918_(SoundType.f_56736_)
-			.m_60953_(state -> state.m_61143_(CampfireBlock.f_51227_) ? 15 : 0).m_60955_().m_278183_());
 
 	static {
 		FireBlock fire = (FireBlock) f_50083_;

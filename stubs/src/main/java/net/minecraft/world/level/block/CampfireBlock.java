@@ -15,17 +15,11 @@ import net.minecraft.world.level.gameevent.GameEvent;
 public class CampfireBlock extends Block {
 	public static final BooleanProperty f_51227_ = BlockStateProperties.f_61443_;
 	private final boolean spawnParticles;
-	private final int fireDamage;
 
 	public CampfireBlock(boolean spawnParticles, int fireDamage, BlockBehaviour.Properties properties) {
 		super(properties);
 		this.spawnParticles = spawnParticles;
-		this.fireDamage = fireDamage;
 		this.m_49959_(this.m_49966_().m_61124_(f_51227_, true));
-	}
-
-	public int getFireDamage() {
-		return fireDamage;
 	}
 
 	@Override

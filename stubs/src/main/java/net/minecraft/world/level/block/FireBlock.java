@@ -17,7 +17,6 @@ public class FireBlock extends Block {
 	private static final BooleanProperty SOUTH = BooleanProperty.m_61465_("south");
 	private static final BooleanProperty WEST = BooleanProperty.m_61465_("west");
 	private static final BooleanProperty UP = BooleanProperty.m_61465_("up");
-	private final Map<Block, Integer> igniteOdds = new HashMap<>();
 	private final Map<Block, Integer> burnOdds = new HashMap<>();
 
 	public FireBlock(BlockBehaviour.Properties properties) {
@@ -32,15 +31,10 @@ public class FireBlock extends Block {
 
 	// setFlammable: encouragement = how easily it catches fire, flammability = how easily it burns away
 	public void m_53444_(Block block, int encouragement, int flammability) {
-		igniteOdds.put(block, encouragement);
 		burnOdds.put(block, flammability);
 	}
 
 	int burnOdds(BlockState state) {
 		return burnOdds.getOrDefault(state.m_60734_(), 0);
-	}
-
-	int igniteOdds(BlockState state) {
-		return igniteOdds.getOrDefault(state.m_60734_(), 0);
 	}
 }

@@ -18,12 +18,10 @@ import net.minecraft.world.phys.AABB;
 public class PressurePlateBlock extends Block {
 	public static final BooleanProperty POWERED = BooleanProperty.m_61465_("powered");
 	private final PressurePlateBlock.Sensitivity sensitivity;
-	private final BlockSetType type;
 
 	public PressurePlateBlock(PressurePlateBlock.Sensitivity sensitivity, BlockBehaviour.Properties properties, BlockSetType type) {
 		super(properties.m_60918_(type.soundType()));
 		this.sensitivity = sensitivity;
-		this.type = type;
 		this.m_49959_(this.m_49966_().m_61124_(POWERED, false));
 	}
 
@@ -53,14 +51,6 @@ public class PressurePlateBlock extends Block {
 			level.m_7731_(pos, state.m_61124_(POWERED, pressed), 2);
 		if (pressed)
 			level.m_186460_(pos, this, 20);
-	}
-
-	public PressurePlateBlock.Sensitivity getSensitivity() {
-		return sensitivity;
-	}
-
-	public BlockSetType getType() {
-		return type;
 	}
 
 	@Override

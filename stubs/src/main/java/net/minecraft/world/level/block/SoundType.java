@@ -14,28 +14,16 @@ public class SoundType {
 	public static final SoundType f_154677_ = of("deepslate", 1.0F, 1.0F);
 	private final float volume;
 	private final float pitch;
-	private final SoundEvent breakSound;
 	private final SoundEvent stepSound;
-	private final SoundEvent placeSound;
-	private final SoundEvent hitSound;
-	private final SoundEvent fallSound;
 
-	public SoundType(float volume, float pitch, SoundEvent breakSound, SoundEvent stepSound, SoundEvent placeSound, SoundEvent hitSound, SoundEvent fallSound) {
+	private SoundType(float volume, float pitch, SoundEvent stepSound) {
 		this.volume = volume;
 		this.pitch = pitch;
-		this.breakSound = breakSound;
 		this.stepSound = stepSound;
-		this.placeSound = placeSound;
-		this.hitSound = hitSound;
-		this.fallSound = fallSound;
 	}
 
 	private static SoundType of(String name, float volume, float pitch) {
-		return new SoundType(volume, pitch, sound(name, "break"), sound(name, "step"), sound(name, "place"), sound(name, "hit"), sound(name, "fall"));
-	}
-
-	private static SoundEvent sound(String name, String what) {
-		return SoundEvent.m_262824_(new ResourceLocation("block." + name + "." + what));
+		return new SoundType(volume, pitch, SoundEvent.m_262824_(new ResourceLocation("block." + name + ".step")));
 	}
 
 	public float m_56773_() {
@@ -46,23 +34,7 @@ public class SoundType {
 		return pitch;
 	}
 
-	public SoundEvent m_56775_() {
-		return breakSound;
-	}
-
 	public SoundEvent m_56776_() {
 		return stepSound;
-	}
-
-	public SoundEvent m_56777_() {
-		return placeSound;
-	}
-
-	public SoundEvent m_56778_() {
-		return hitSound;
-	}
-
-	public SoundEvent m_56779_() {
-		return fallSound;
 	}
 }

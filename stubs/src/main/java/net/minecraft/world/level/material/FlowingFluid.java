@@ -5,7 +5,7 @@ public class FlowingFluid extends Fluid {
 	private final FluidState source;
 
 	protected FlowingFluid() {
-		super(8);
+		super();
 		this.source = m_76145_();
 	}
 

@@ -4,8 +4,8 @@ package net.minecraft.world.level.material;
 public class Fluid {
 	private final FluidState defaultFluidState;
 
-	protected Fluid(int defaultAmount) {
-		this.defaultFluidState = new FluidState(this, defaultAmount);
+	protected Fluid() {
+		this.defaultFluidState = new FluidState(this);
 	}
 
 	// defaultFluidState

@@ -2,6 +2,5 @@
 package net.minecraft.world.level.material;
 
 public class Fluids {
-	public static final Fluid f_76191_ = new Fluid(0);
-	public static final FlowingFluid f_76193_ = new FlowingFluid();
+	public static final Fluid f_76191_ = new Fluid();
 }

@@ -3,17 +3,15 @@ package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.eventbus.api.Event;
 
-public class PlayerEvent extends LivingEvent {
+public class PlayerEvent extends Event {
 	private final Player player;
 
 	public PlayerEvent(Player player) {
-		super(player);
 		this.player = player;
 	}
 
-	@Override
 	public Player getEntity() {
 		return this.player;
 	}
@@ -36,8 +34,5 @@ public class PlayerEvent extends LivingEvent {
 			return this.success;
 		}
 
-		public void setCanHarvest(boolean success) {
-			this.success = success;
-		}
 	}
 }

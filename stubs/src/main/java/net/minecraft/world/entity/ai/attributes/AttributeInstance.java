@@ -1,14 +1,10 @@
 // Stand-in for Minecraft's AttributeInstance (net.minecraft.world.entity.ai.attributes.AttributeInstance): one entity's base value and modifiers of an attribute.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 import java.util.function.Consumer;
-
-import javax.annotation.Nullable;
 
 public class AttributeInstance {
 	private final Attribute attribute;
@@ -25,38 +21,12 @@ public class AttributeInstance {
 		this.baseValue = attribute.m_22082_();
 	}
 
-	// getAttribute
-	public Attribute m_22099_() {
-		return this.attribute;
-	}
-
-	// getBaseValue
-	public double m_22115_() {
-		return this.baseValue;
-	}
-
 	// setBaseValue
 	public void m_22100_(double value) {
 		if (value != this.baseValue) {
 			this.baseValue = value;
 			setDirty();
 		}
-	}
-
-	// getModifiers
-	public Collection<AttributeModifier> m_22122_() {
-		return Collections.unmodifiableCollection(this.modifierById.values());
-	}
-
-	// getModifier
-	@Nullable
-	public AttributeModifier m_22111_(UUID id) {
-		return this.modifierById.get(id);
-	}
-
-	// hasModifier
-	public boolean m_22109_(AttributeModifier modifier) {
-		return this.modifierById.containsKey(modifier.m_22209_());
 	}
 
 	private void addModifier(AttributeModifier modifier, boolean isPermanent) {
@@ -87,13 +57,6 @@ public class AttributeInstance {
 			this.permanent.remove(id);
 			setDirty();
 		}
-	}
-
-	// removeModifiers
-	public void m_22132_() {
-		this.modifierById.clear();
-		this.permanent.clear();
-		setDirty();
 	}
 
 	protected void setDirty() {

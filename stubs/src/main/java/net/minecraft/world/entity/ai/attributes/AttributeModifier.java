@@ -7,12 +7,7 @@ import java.util.function.Supplier;
 public class AttributeModifier {
 	private final double amount;
 	private final Operation operation;
-	private final Supplier<String> nameGetter;
 	private final UUID id;
-
-	public AttributeModifier(String name, double amount, Operation operation) {
-		this(UUID.randomUUID(), () -> name, amount, operation);
-	}
 
 	public AttributeModifier(UUID id, String name, double amount, Operation operation) {
 		this(id, () -> name, amount, operation);
@@ -20,7 +15,6 @@ public class AttributeModifier {
 
 	public AttributeModifier(UUID id, Supplier<String> nameGetter, double amount, Operation operation) {
 		this.id = id;
-		this.nameGetter = nameGetter;
 		this.amount = amount;
 		this.operation = operation;
 	}
@@ -28,11 +22,6 @@ public class AttributeModifier {
 	// getId
 	public UUID m_22209_() {
 		return this.id;
-	}
-
-	// getName
-	public String m_22214_() {
-		return this.nameGetter.get();
 	}
 
 	// getOperation
@@ -53,11 +42,6 @@ public class AttributeModifier {
 	@Override
 	public int hashCode() {
 		return this.id.hashCode();
-	}
-
-	@Override
-	public String toString() {
-		return "AttributeModifier{amount=" + this.amount + ", operation=" + this.operation + ", name='" + m_22214_() + "', id=" + this.id + "}";
 	}
 
 	public enum Operation {

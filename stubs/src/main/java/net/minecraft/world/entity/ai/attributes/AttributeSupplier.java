@@ -26,11 +26,6 @@ public class AttributeSupplier {
 		return getAttributeInstance(attribute).m_22135_();
 	}
 
-	// getBaseValue
-	public double m_22253_(Attribute attribute) {
-		return getAttributeInstance(attribute).m_22115_();
-	}
-
 	// createInstance: a fresh copy of the supplied instance, or null when the attribute is not supplied
 	@Nullable
 	public AttributeInstance m_22250_(java.util.function.Consumer<AttributeInstance> onDirty, Attribute attribute) {
@@ -40,16 +35,6 @@ public class AttributeSupplier {
 		AttributeInstance instance = new AttributeInstance(attribute, onDirty);
 		instance.m_22102_(prototype);
 		return instance;
-	}
-
-	// hasAttribute
-	public boolean m_22258_(Attribute attribute) {
-		return this.instances.containsKey(attribute);
-	}
-
-	// the supplied attributes
-	public java.util.Set<Attribute> attributes() {
-		return this.instances.keySet();
 	}
 
 	// builder
@@ -62,12 +47,6 @@ public class AttributeSupplier {
 		private boolean instanceFrozen;
 
 		public Builder() {
-		}
-
-		// Forge: start from an existing supplier
-		public Builder(AttributeSupplier supplier) {
-			for (Map.Entry<Attribute, AttributeInstance> entry : supplier.instances.entrySet())
-				create(entry.getKey()).m_22102_(entry.getValue());
 		}
 
 		private AttributeInstance create(Attribute attribute) {
@@ -89,11 +68,6 @@ public class AttributeSupplier {
 		public Builder m_22268_(Attribute attribute, double value) {
 			create(attribute).m_22100_(value);
 			return this;
-		}
-
-		// Forge: combine
-		public void combine(Builder other) {
-			this.builder.putAll(other.builder);
 		}
 
 		// build

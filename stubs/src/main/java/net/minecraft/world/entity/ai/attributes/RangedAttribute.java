@@ -15,16 +15,6 @@ public class RangedAttribute extends Attribute {
 			throw new IllegalArgumentException("Default value cannot be outside the range!");
 	}
 
-	// getMinValue
-	public double m_147362_() {
-		return this.minValue;
-	}
-
-	// getMaxValue
-	public double m_147363_() {
-		return this.maxValue;
-	}
-
 	@Override
 	public double m_6740_(double value) {
 		return Double.isNaN(value) ? this.minValue : Math.max(this.minValue, Math.min(this.maxValue, value));

@@ -22,11 +22,6 @@ public class MoveControl {
 		return this.f_24981_ == Operation.MOVE_TO;
 	}
 
-	// getSpeedModifier
-	public double m_24999_() {
-		return this.f_24978_;
-	}
-
 	// setWantedPosition
 	public void m_6849_(double x, double y, double z, double speed) {
 		this.f_24975_ = x;
@@ -35,19 +30,6 @@ public class MoveControl {
 		this.f_24978_ = speed;
 		if (this.f_24981_ != Operation.JUMPING)
 			this.f_24981_ = Operation.MOVE_TO;
-	}
-
-	// getWantedX / Y / Z
-	public double m_25000_() {
-		return this.f_24975_;
-	}
-
-	public double m_25001_() {
-		return this.f_24976_;
-	}
-
-	public double m_25002_() {
-		return this.f_24977_;
 	}
 
 	// tick

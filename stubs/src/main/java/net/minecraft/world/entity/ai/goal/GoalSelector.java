@@ -8,8 +8,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.function.Predicate;
-import java.util.stream.Stream;
 
 public class GoalSelector {
 	private final Map<Goal.Flag, WrappedGoal> lockedFlags = new EnumMap<>(Goal.Flag.class);
@@ -18,31 +16,6 @@ public class GoalSelector {
 	// addGoal
 	public void m_25352_(int priority, Goal goal) {
 		this.availableGoals.add(new WrappedGoal(priority, goal));
-	}
-
-	// removeAllGoals
-	public void m_262460_(Predicate<Goal> filter) {
-		this.availableGoals.removeIf(wrapped -> {
-			if (!filter.test(wrapped.m_26015_()))
-				return false;
-			wrapped.m_8041_();
-			return true;
-		});
-	}
-
-	// removeGoal
-	public void m_25363_(Goal goal) {
-		m_262460_(g -> g == goal);
-	}
-
-	// getAvailableGoals
-	public Set<WrappedGoal> m_148105_() {
-		return this.availableGoals;
-	}
-
-	// getRunningGoals
-	public Stream<WrappedGoal> m_25386_() {
-		return this.availableGoals.stream().filter(WrappedGoal::m_7620_);
 	}
 
 	// tick: stops goals that cannot go on, starts usable ones whose controls are free (or held by a lower priority), ticks the running ones

@@ -17,7 +17,6 @@ public class RandomStrollGoal extends Goal {
 	protected final double f_25729_;
 	protected int f_25730_;
 	protected boolean f_25731_;
-	private final boolean checkNoActionTime;
 
 	public RandomStrollGoal(PathfinderMob mob, double speedModifier) {
 		this(mob, speedModifier, DEFAULT_INTERVAL);
@@ -31,7 +30,6 @@ public class RandomStrollGoal extends Goal {
 		this.f_25725_ = mob;
 		this.f_25729_ = speedModifier;
 		this.f_25730_ = interval;
-		this.checkNoActionTime = checkNoActionTime;
 		this.m_7021_(EnumSet.of(Goal.Flag.MOVE));
 	}
 
@@ -72,15 +70,5 @@ public class RandomStrollGoal extends Goal {
 	@Override
 	public void m_8041_() {
 		this.f_25725_.m_21573_().m_26573_();
-	}
-
-	// trigger
-	public void m_25751_() {
-		this.f_25731_ = true;
-	}
-
-	// setInterval
-	public void m_25746_(int interval) {
-		this.f_25730_ = interval;
 	}
 }

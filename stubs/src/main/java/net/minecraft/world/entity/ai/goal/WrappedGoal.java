@@ -60,11 +60,6 @@ public class WrappedGoal extends Goal {
 	}
 
 	@Override
-	public void m_7021_(EnumSet<Flag> flags) {
-		this.goal.m_7021_(flags);
-	}
-
-	@Override
 	public EnumSet<Flag> m_7684_() {
 		return this.goal.m_7684_();
 	}
@@ -77,11 +72,6 @@ public class WrappedGoal extends Goal {
 	// getPriority
 	public int m_26012_() {
 		return this.priority;
-	}
-
-	// getGoal
-	public Goal m_26015_() {
-		return this.goal;
 	}
 
 	@Override

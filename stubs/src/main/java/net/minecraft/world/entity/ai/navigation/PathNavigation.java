@@ -10,7 +10,6 @@ import net.minecraft.world.phys.Vec3;
 
 public abstract class PathNavigation {
 	protected final Mob f_26494_;
-	protected final Level f_26495_;
 	protected double f_26497_;
 	@Nullable
 	private Vec3 target;
@@ -19,7 +18,6 @@ public abstract class PathNavigation {
 
 	public PathNavigation(Mob mob, Level level) {
 		this.f_26494_ = mob;
-		this.f_26495_ = level;
 	}
 
 	// how close counts as arrived (squared)
@@ -44,19 +42,9 @@ public abstract class PathNavigation {
 		return true;
 	}
 
-	// setSpeedModifier
-	public void m_26517_(double speed) {
-		this.f_26497_ = speed;
-	}
-
 	// isDone
 	public boolean m_26571_() {
 		return this.target == null;
-	}
-
-	// isInProgress
-	public boolean m_26572_() {
-		return this.target != null;
 	}
 
 	// stop

@@ -51,11 +51,6 @@ public class BlockEntity {
 		this.f_58857_ = level;
 	}
 
-	// isRemoved
-	public boolean m_58901_() {
-		return f_58859_;
-	}
-
 	// setRemoved
 	public void m_7651_() {
 		this.f_58859_ = true;

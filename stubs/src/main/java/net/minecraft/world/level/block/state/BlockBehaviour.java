@@ -79,19 +79,13 @@ public abstract class BlockBehaviour {
 
 	public static class Properties {
 		public ToIntFunction<BlockState> lightEmission = state -> 0;
-		public MapColor mapColor = MapColor.f_283808_;
 		public SoundType soundType = SoundType.f_56742_;
-		public NoteBlockInstrument instrument = NoteBlockInstrument.HARP;
-		public float destroyTime;
 		public float explosionResistance;
 		public boolean hasCollision = true;
 		public boolean canOcclude = true;
 		public boolean dynamicShape;
 		public boolean requiresCorrectToolForDrops;
 		public boolean isRandomlyTicking;
-		public boolean forceSolidOn;
-		public boolean replaceable;
-		public boolean ignitedByLava;
 
 		private Properties() {
 		}
@@ -101,28 +95,7 @@ public abstract class BlockBehaviour {
 			return new BlockBehaviour.Properties();
 		}
 
-		// copy
-		public static BlockBehaviour.Properties m_60926_(BlockBehaviour block) {
-			BlockBehaviour.Properties o = block.properties, p = new BlockBehaviour.Properties();
-			p.lightEmission = o.lightEmission;
-			p.mapColor = o.mapColor;
-			p.soundType = o.soundType;
-			p.instrument = o.instrument;
-			p.destroyTime = o.destroyTime;
-			p.explosionResistance = o.explosionResistance;
-			p.hasCollision = o.hasCollision;
-			p.canOcclude = o.canOcclude;
-			p.dynamicShape = o.dynamicShape;
-			p.requiresCorrectToolForDrops = o.requiresCorrectToolForDrops;
-			p.isRandomlyTicking = o.isRandomlyTicking;
-			p.forceSolidOn = o.forceSolidOn;
-			p.replaceable = o.replaceable;
-			p.ignitedByLava = o.ignitedByLava;
-			return p;
-		}
-
 		public BlockBehaviour.Properties m_284180_(MapColor mapColor) {
-			this.mapColor = mapColor;
 			return this;
 		}
 
@@ -132,7 +105,6 @@ public abstract class BlockBehaviour {
 		}
 
 		public BlockBehaviour.Properties m_60913_(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
 			this.explosionResistance = Math.max(0, explosionResistance);
 			return this;
 		}
@@ -157,12 +129,10 @@ public abstract class BlockBehaviour {
 		}
 
 		public BlockBehaviour.Properties m_280606_() {
-			this.forceSolidOn = true;
 			return this;
 		}
 
 		public BlockBehaviour.Properties m_280658_(NoteBlockInstrument instrument) {
-			this.instrument = instrument;
 			return this;
 		}
 
@@ -185,16 +155,6 @@ public abstract class BlockBehaviour {
 
 		public BlockBehaviour.Properties m_60977_() {
 			this.isRandomlyTicking = true;
-			return this;
-		}
-
-		public BlockBehaviour.Properties m_280170_() {
-			this.replaceable = true;
-			return this;
-		}
-
-		public BlockBehaviour.Properties m_278183_() {
-			this.ignitedByLava = true;
 			return this;
 		}
 	}

@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block.state;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -13,12 +12,10 @@ import java.util.TreeMap;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public class StateDefinition<O, S extends StateHolder<O, S>> {
-	private final O owner;
 	private final Map<String, Property<?>> propertiesByName;
 	private final List<S> states;
 
 	protected StateDefinition(O owner, StateDefinition.Factory<O, S> factory, Map<String, Property<?>> propertiesByName) {
-		this.owner = owner;
 		this.propertiesByName = Collections.unmodifiableMap(propertiesByName);
 		List<Map<Property<?>, Comparable<?>>> combos = new ArrayList<>();
 		combos.add(new LinkedHashMap<>());
@@ -53,11 +50,6 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
 		return m_61081_(name);
 	}
 
-	// getProperties
-	public Collection<Property<?>> m_61092_() {
-		return propertiesByName.values();
-	}
-
 	// any
 	public S m_61090_() {
 		return states.get(0);
@@ -66,11 +58,6 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
 	// getPossibleStates
 	public List<S> m_61056_() {
 		return states;
-	}
-
-	// getOwner
-	public O m_61091_() {
-		return owner;
 	}
 
 	public interface Factory<O, S> {

@@ -11,5 +11,4 @@ public class BlockStateProperties {
 	public static final DirectionProperty f_61374_ = new DirectionProperty("facing", List.of(Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST));
 	public static final IntegerProperty f_61409_ = IntegerProperty.m_61631_("age", 0, 7);
 	public static final BooleanProperty f_61443_ = BooleanProperty.m_61465_("lit");
-	public static final BooleanProperty f_61362_ = BooleanProperty.m_61465_("waterlogged");
 }

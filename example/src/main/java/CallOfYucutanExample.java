@@ -26,8 +26,8 @@ public class CallOfYucutanExample {
 		GameTestServer server = GameTestServer.create();
 		ServerLevel level = server.m_129783_();
 		System.out.printf("Loaded %s: %d blocks, %d items, %d entity types%n", MODID, count(ForgeRegistries.BLOCKS.getKeys()), count(ForgeRegistries.ITEMS.getKeys()), count(ForgeRegistries.ENTITY_TYPES.getKeys()));
-		for (int x = -8; x <= 8; x++)
-			for (int z = -8; z <= 8; z++)
+		for (int x = -24; x <= 24; x++)
+			for (int z = -24; z <= 24; z++)
 				level.m_7731_(new BlockPos(x, 63, z), Blocks.f_50069_.m_49966_(), 3);
 		ServerPlayer player = new ServerPlayer(server, level);
 		player.m_6034_(0.5, 64, -6.5);

@@ -271,7 +271,7 @@ class ClientJeiTest extends YucutanTest {
 		assertEquals(3, god.get(0).m_7527_().size());
 		assertEquals(CallOfYucutanModItems.WAND_OF_RADIANCE.get(), god.get(0).m_8043_(null).m_41720_());
 		List<DivinitySacrificeRecipe> divinity = JeiStarter.recipes.getRecipes(CallOfYucutanModJeiPlugin.DivinitySacrifice_Type);
-		assertEquals(1, divinity.size());
+		assertEquals(2, divinity.size());
 		assertEquals(2, divinity.get(0).m_7527_().size());
 		Map<String, String> titles = new HashMap<>();
 		for (IRecipeCategory<?> category : JeiStarter.categories.recipeCategories)

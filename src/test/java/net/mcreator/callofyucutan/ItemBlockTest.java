@@ -24,6 +24,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -85,11 +86,15 @@ class ItemBlockTest extends YucutanTest {
 	}
 
 	private void clickIdol(BlockPos pos) {
-		CallOfYucutanModBlocks.KUKULKAN_IDOL.get().m_6227_(level.m_8055_(pos), level, pos, player, InteractionHand.MAIN_HAND, hit(pos, Direction.UP));
+		level.m_8055_(pos).m_60734_().m_6227_(level.m_8055_(pos), level, pos, player, InteractionHand.MAIN_HAND, hit(pos, Direction.UP));
 	}
 
 	private ItemStack idolSlot(BlockPos pos) {
 		return level.m_7702_(pos).getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null).getStackInSlot(0);
+	}
+
+	private long gods(RegistryObject<? extends EntityType<?>> type) {
+		return level.entities.stream().filter(e -> e.m_6095_() == type.get()).count();
 	}
 
 	private ItemStack hookOnto(BlockPos anchor) {
@@ -260,6 +265,47 @@ class ItemBlockTest extends YucutanTest {
 		hold(ANCIENT_GOLD_INGOT, 1);
 		clickIdol(idol);
 		assertEquals("Kukulkan will transform your item", lastMessage());
+	}
+
+	@Test
+	void kukulkanIdolTransformsForItsBlessingAndSummonsKukulkanOnAFullMoonNight() {
+		BlockPos idol = new BlockPos(2, 64, 0);
+		set(idol, CallOfYucutanModBlocks.KUKULKAN_IDOL.get());
+		hold(ANCIENT_GOLD_INGOT, 2);
+		clickIdol(idol);
+		server.tick(2);
+		assertEquals(ANCIENT_GOLD_INGOT.get(), idolSlot(idol).m_41720_());
+		player.m_7292_(new MobEffectInstance(CallOfYucutanModMobEffects.KUKULKAN_BLESS.get(), 100));
+		clickIdol(idol);
+		server.tick(2);
+		assertEquals(WAND_OF_RADIANCE.get(), idolSlot(idol).m_41720_());
+		player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+		clickIdol(idol);
+		level.dayTime = 6000;
+		hold(JADE, 2);
+		clickIdol(idol);
+		server.tick(2);
+		assertEquals(JADE.get(), idolSlot(idol).m_41720_());
+		assertEquals(0, gods(CallOfYucutanModEntities.KUKULKAN));
+		level.dayTime = 13000;
+		clickIdol(idol);
+		server.tick(2);
+		assertTrue(idolSlot(idol).m_41619_());
+		assertEquals(1, gods(CallOfYucutanModEntities.KUKULKAN));
+	}
+
+	@Test
+	void ahPuchIdolTakesAnOfferingAndSummonsAhPuchOnANewMoonNight() {
+		BlockPos idol = new BlockPos(2, 64, 0);
+		set(idol, CallOfYucutanModBlocks.AH_PUCH_IDOL.get());
+		level.dayTime = 4 * 24000 + 13000;
+		ItemStack hematite = hold(HEMATITE, 2);
+		clickIdol(idol);
+		assertEquals("Ah Puch would like to receive gems", lastMessage());
+		assertEquals(1, hematite.m_41613_());
+		server.tick(2);
+		assertTrue(idolSlot(idol).m_41619_());
+		assertEquals(1, gods(CallOfYucutanModEntities.AH_PUCH));
 	}
 
 	@Test

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
@@ -158,6 +159,14 @@ public class Level implements LevelAccessor {
 			if (type.isInstance(e) && !e.m_213877_() && e.m_20191_().m_82381_(box) && predicate.test(type.cast(e)))
 				found.add(type.cast(e));
 		return found;
+	}
+
+	@Override
+	public Player m_46003_(UUID uuid) {
+		for (Entity e : entities)
+			if (e instanceof Player player && player.m_20148_().equals(uuid))
+				return player;
+		return null;
 	}
 
 	// scheduleTick: a client level drops scheduled ticks (ServerLevel keeps them)

@@ -12,6 +12,7 @@ import net.mcreator.callofyucutan.init.CallOfYucutanModItems;
 import net.mcreator.callofyucutan.init.CallOfYucutanModMobEffects;
 import net.mcreator.callofyucutan.init.CallOfYucutanModParticleTypes;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.resources.ResourceKey;
@@ -276,6 +277,22 @@ class CreatureTest extends YucutanTest {
 		server.tick(10);
 		assertFalse(get(a, AhawEntity.DATA_is_melting));
 		assertTrue(get(a, AhawEntity.DATA_melting_anim) < 40);
+	}
+
+	@Test
+	void tamedAhawTurnsOnWhatItsOwnerShoots() {
+		AhawEntity a = spawn(CallOfYucutanModEntities.AHAW, 3, 64, 0);
+		// tamed as the game loads a pet: its saved Owner is the player
+		CompoundTag tag = new CompoundTag();
+		tag.m_128359_("Owner", player.m_20149_());
+		a.m_7378_(tag);
+		ChaacEntity c = dummy(CallOfYucutanModEntities.CHAAC, 0, 64, 5);
+		AbstractArrow arrow = ((ArrowItem) Items.f_42412_).m_6394_(level, new ItemStack(Items.f_42412_), player);
+		arrow.m_6686_(0, 0, 1, 3, 0);
+		level.m_7967_(arrow);
+		tickUntil(() -> a.m_5448_() == c);
+		assertSame(c, player.m_21214_());
+		tickUntil(() -> c.m_21188_() == a);
 	}
 
 	@Test

@@ -7,6 +7,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public abstract class TamableAnimal extends Animal {
@@ -14,8 +15,6 @@ public abstract class TamableAnimal extends Animal {
 	private boolean orderedToSit;
 	@Nullable
 	private UUID ownerUUID;
-	@Nullable
-	private LivingEntity owner;
 
 	protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) {
 		super(type, level);
@@ -33,14 +32,12 @@ public abstract class TamableAnimal extends Animal {
 	// setOwnerUUID
 	public void m_21816_(@Nullable UUID uuid) {
 		this.ownerUUID = uuid;
-		if (this.owner != null && !this.owner.m_20148_().equals(uuid))
-			this.owner = null;
 	}
 
-	// getOwner: the owner entity when it is known to this animal
+	// getOwner: the player with the owner UUID in this animal's level
 	@Nullable
 	public LivingEntity m_269323_() {
-		return this.owner != null && this.ownerUUID != null && this.owner.m_20148_().equals(this.ownerUUID) ? this.owner : null;
+		return (LivingEntity) this.m_9236_().entities.stream().filter(e -> e instanceof Player && e.m_20148_().equals(this.ownerUUID)).findFirst().orElse(null);
 	}
 
 	// isOwnedBy

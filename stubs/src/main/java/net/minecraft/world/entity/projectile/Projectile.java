@@ -98,7 +98,7 @@ public abstract class Projectile extends Entity {
 	public void m_8119_() {
 		if (!this.leftOwner) {
 			Entity owner = this.m_19749_();
-			this.leftOwner = owner == null || !owner.m_20191_().m_82381_(this.m_20191_());
+			this.leftOwner = owner == null || !owner.m_20191_().m_82381_(this.m_20191_().m_82369_(this.m_20184_()).m_82400_(1.0D));
 		}
 		super.m_8119_();
 	}

@@ -302,13 +302,15 @@ public abstract class Entity {
 		this.m_5997_(x * cos - z * sin, y, z * cos + x * sin);
 	}
 
-	// move: moves by the delta, landing on the first non-air block below
+	// move: moves by the delta, landing on the first non-air block below on the way down
 	public void m_6478_(MoverType type, Vec3 delta) {
 		double nx = this.m_20185_() + delta.f_82479_;
 		double ny = this.m_20186_() + delta.f_82480_;
 		double nz = this.m_20189_() + delta.f_82481_;
 		boolean landed = false;
-		BlockPos below = BlockPos.m_274561_(nx, ny - 1.0E-3D, nz);
+		BlockPos below = BlockPos.m_274561_(nx, Math.max(this.m_20186_() - 1.0D + 1.0E-3D, ny - 1.0E-3D), nz);
+		while (below.m_123342_() > Mth.m_14107_(ny - 1.0E-3D) && this.level.m_8055_(below).m_60795_())
+			below = below.m_7495_();
 		BlockState belowState = this.level.m_8055_(below);
 		if (!this.f_19794_ && delta.f_82480_ <= 0.0D && !belowState.m_60795_()) {
 			double top = below.m_123342_() + 1.0D;

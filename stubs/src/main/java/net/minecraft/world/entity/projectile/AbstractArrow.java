@@ -88,6 +88,14 @@ public abstract class AbstractArrow extends Projectile {
 		Vec3 start = this.m_20182_();
 		Vec3 motion = this.m_20184_();
 		Vec3 end = new Vec3(start.f_82479_ + motion.f_82479_, start.f_82480_ + motion.f_82480_, start.f_82481_ + motion.f_82481_);
+		// the way ends at the first non-air block along it, looked for in sixteenths of a block
+		for (int i = 1, steps = (int) Math.ceil(motion.m_82553_() * 16.0D); i < steps; i++) {
+			Vec3 at = new Vec3(start.f_82479_ + motion.f_82479_ * i / steps, start.f_82480_ + motion.f_82480_ * i / steps, start.f_82481_ + motion.f_82481_ * i / steps);
+			if (!this.m_9236_().m_8055_(BlockPos.m_274561_(at.f_82479_, at.f_82480_, at.f_82481_)).m_60795_()) {
+				end = at;
+				break;
+			}
+		}
 		EntityHitResult entityHit = this.m_6351_(start, end);
 		if (entityHit != null) {
 			this.m_6532_(entityHit);

@@ -7,7 +7,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.animal.Animal;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public abstract class TamableAnimal extends Animal {
@@ -37,7 +36,7 @@ public abstract class TamableAnimal extends Animal {
 	// getOwner: the player with the owner UUID in this animal's level
 	@Nullable
 	public LivingEntity m_269323_() {
-		return (LivingEntity) this.m_9236_().entities.stream().filter(e -> e instanceof Player && e.m_20148_().equals(this.ownerUUID)).findFirst().orElse(null);
+		return this.ownerUUID == null ? null : this.m_9236_().m_46003_(this.ownerUUID);
 	}
 
 	// isOwnedBy

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Blocks (net.minecraft.world.level.block.Blocks): the vanilla blocks the mod and the stand-ins use, with fire's flammability, the tool-modification table and the vanilla mining tags.
+// Stand-in for Minecraft's Blocks (net.minecraft.world.level.block.Blocks): the vanilla blocks the mod and the stand-ins use, with fire's flammability, the tool-modification table and the vanilla block tags.
 package net.minecraft.world.level.block;
 
 import net.minecraft.resources.ResourceLocation;
@@ -33,7 +33,11 @@ public class Blocks {
 		fire.m_53444_(f_50010_, 5, 5);
 		fire.m_53444_(f_50050_, 30, 60);
 		fire.m_53444_(f_50571_, 60, 60);
+		BlockTags.create(new ResourceLocation("fire")).values.add(f_50083_);
 		BlockTags.create(new ResourceLocation("mineable/pickaxe")).values.addAll(java.util.List.of(f_50069_, f_50080_));
+		BlockTags.create(new ResourceLocation("mineable/axe")).values.addAll(java.util.List.of(f_50705_, f_49999_, f_50010_, f_50571_, f_50131_));
+		BlockTags.create(new ResourceLocation("mineable/shovel")).values.addAll(java.util.List.of(f_50440_, f_50493_, f_152481_, f_50093_));
+		BlockTags.create(new ResourceLocation("mineable/hoe")).values.add(f_50050_);
 		BlockTags.create(new ResourceLocation("needs_diamond_tool")).values.add(f_50080_);
 		Block.toolModifies(ToolActions.AXE_STRIP, f_49999_, f_50010_);
 		Block.toolModifies(ToolActions.SHOVEL_FLATTEN, f_50440_, f_152481_);

@@ -10,6 +10,7 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.HumanoidArm;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.client.IArmPoseTransformer;
@@ -73,12 +74,17 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 		}
 		f_102811_.f_104204_ = 0.0F;
 		f_102812_.f_104204_ = 0.0F;
-		poseArm(entity, HumanoidArm.RIGHT, f_102816_, f_102811_);
-		poseArm(entity, HumanoidArm.LEFT, f_102815_, f_102812_);
+		// the game's order (a right-handed entity): only the using arm while it uses an item, else the main (right) arm last unless the left arm's pose is two-handed
+		boolean rightLast = entity.m_6117_() ? entity.m_7655_() == InteractionHand.MAIN_HAND : !f_102815_.twoHanded;
+		if (!entity.m_6117_())
+			poseArm(entity, rightLast ? HumanoidArm.LEFT : HumanoidArm.RIGHT);
+		poseArm(entity, rightLast ? HumanoidArm.RIGHT : HumanoidArm.LEFT);
 		f_102809_.m_104315_(f_102808_);
 	}
 
-	private void poseArm(T entity, HumanoidArm side, ArmPose pose, ModelPart arm) {
+	private void poseArm(T entity, HumanoidArm side) {
+		ArmPose pose = side == HumanoidArm.RIGHT ? f_102816_ : f_102815_;
+		ModelPart arm = side == HumanoidArm.RIGHT ? f_102811_ : f_102812_;
 		float sign = side == HumanoidArm.RIGHT ? 1.0F : -1.0F;
 		if (pose == ArmPose.EMPTY) {
 			arm.f_104204_ = 0.0F;
@@ -107,23 +113,25 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 
 	/** Forge makes ArmPose an extensible enum (create); a plain class with the same constants stands in for it. */
 	public static final class ArmPose {
-		public static final ArmPose EMPTY = new ArmPose("EMPTY", null);
-		public static final ArmPose ITEM = new ArmPose("ITEM", null);
-		public static final ArmPose BLOCK = new ArmPose("BLOCK", null);
-		public static final ArmPose BOW_AND_ARROW = new ArmPose("BOW_AND_ARROW", null);
-		public static final ArmPose THROW_SPEAR = new ArmPose("THROW_SPEAR", null);
+		public static final ArmPose EMPTY = new ArmPose("EMPTY", false, null);
+		public static final ArmPose ITEM = new ArmPose("ITEM", false, null);
+		public static final ArmPose BLOCK = new ArmPose("BLOCK", false, null);
+		public static final ArmPose BOW_AND_ARROW = new ArmPose("BOW_AND_ARROW", true, null);
+		public static final ArmPose THROW_SPEAR = new ArmPose("THROW_SPEAR", false, null);
 		private final String name;
+		private final boolean twoHanded;
 		private final IArmPoseTransformer forgeArmPose;
 
-		private ArmPose(String name, IArmPoseTransformer forgeArmPose) {
+		private ArmPose(String name, boolean twoHanded, IArmPoseTransformer forgeArmPose) {
 			this.name = name;
+			this.twoHanded = twoHanded;
 			this.forgeArmPose = forgeArmPose;
 		}
 
 		public static ArmPose create(String name, boolean twoHanded, IArmPoseTransformer forgeArmPose) {
 			if (forgeArmPose == null)
 				throw new IllegalArgumentException("Custom arm poses must have a transformer");
-			return new ArmPose(name, forgeArmPose);
+			return new ArmPose(name, twoHanded, forgeArmPose);
 		}
 
 		public <T extends LivingEntity> void applyTransform(HumanoidModel<T> model, T entity, HumanoidArm arm) {

@@ -3,7 +3,9 @@ package net.minecraft.world.item;
 
 import java.util.Map;
 
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -23,6 +25,12 @@ public class SwordItem extends TieredItem {
 	@Override
 	public float m_8102_(ItemStack stack, BlockState state) {
 		return state.m_60713_(Blocks.f_50033_) ? 15.0F : 1.0F;
+	}
+
+	@Override
+	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+		stack.m_41622_(1, attacker, e -> e.m_21190_(InteractionHand.MAIN_HAND));
+		return true;
 	}
 
 	@Override

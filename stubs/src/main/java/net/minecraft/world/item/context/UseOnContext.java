@@ -26,6 +26,11 @@ public class UseOnContext {
 		this.level = level;
 	}
 
+	// getHitResult
+	protected final BlockHitResult m_43718_() {
+		return hitResult;
+	}
+
 	public BlockPos m_8083_() {
 		return hitResult.m_82425_();
 	}

@@ -1,10 +1,11 @@
-// Stand-in for Minecraft's CropBlock (net.minecraft.world.level.block.CropBlock): a crop of age 0..7 that grows one age step per random tick while it stands on farmland.
+// Stand-in for Minecraft's CropBlock (net.minecraft.world.level.block.CropBlock): a crop of age 0..7 that grows one age step per random tick while it stands on farmland, and can only stand there.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -29,6 +30,12 @@ public class CropBlock extends Block {
 		int age = state.m_61143_(f_52244_);
 		if (age < 7 && level.m_8055_(pos.m_7495_()).m_60713_(Blocks.f_50093_))
 			level.m_7731_(pos, state.m_61124_(f_52244_, age + 1), 2);
+	}
+
+	// canSurvive: on farmland
+	@Override
+	public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
+		return level.m_8055_(pos.m_7495_()).m_60713_(Blocks.f_50093_);
 	}
 
 	// getBaseSeedId: the item that plants it

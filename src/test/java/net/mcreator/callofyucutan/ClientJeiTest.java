@@ -65,9 +65,9 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
-import net.minecraftforge.common.capabilities.ForgeCapabilities;
-import net.minecraftforge.items.IItemHandlerModifiable;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
@@ -180,18 +180,22 @@ class ClientJeiTest extends YucutanTest {
 	void idolsDrawTheirOfferingSwayingAndTheReflectorItsTurnedMirror() {
 		ClientLevel client = mc.f_91073_;
 		BlockPos pos = new BlockPos(0, 64, 0);
-		client.m_7731_(pos, CallOfYucutanModBlocks.REFLECTOR.get().m_49966_(), 3);
+		level.m_7731_(pos, CallOfYucutanModBlocks.REFLECTOR.get().m_49966_(), 3);
+		for (int i = 0; i < 3; i++)
+			CallOfYucutanModBlocks.REFLECTOR.get().m_6227_(level.m_8055_(pos), level, pos, player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.m_82512_(pos), Direction.UP, pos, false));
+		server.tick(37);
 		ReflectorBlockEntity reflector = (ReflectorBlockEntity) client.m_7702_(pos);
-		reflector.getPersistentData().m_128350_("rotAmount", 90);
 		ItemRenderer.Draw mirror = renderBlockEntity(reflector);
 		assertEquals(CallOfYucutanModItems.REFLECTOR_MIRROR.get(), mirror.stack().m_41720_());
 		assertEquals(ItemDisplayContext.FIXED, mirror.context());
 		assertTrue(new Matrix4f().translate(0.5F, 1.38F, 0.5F).scale(2).rotate(Axis.f_252436_.m_252977_(90)).equals(mirror.pose(), 1e-5F));
 
 		BlockPos idolPos = new BlockPos(2, 64, 0);
-		client.m_7731_(idolPos, CallOfYucutanModBlocks.KUKULKAN_IDOL.get().m_49966_().m_61124_(KukulkanIdolBlock.FACING, Direction.EAST), 3);
+		level.m_7731_(idolPos, CallOfYucutanModBlocks.KUKULKAN_IDOL.get().m_49966_().m_61124_(KukulkanIdolBlock.FACING, Direction.EAST), 3);
+		level.dayTime = 13000;
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(CallOfYucutanModItems.JADE.get()));
+		CallOfYucutanModBlocks.KUKULKAN_IDOL.get().m_6227_(level.m_8055_(idolPos), level, idolPos, player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.m_82512_(idolPos), Direction.UP, idolPos, false));
 		KukulkanIdolBlockEntity idol = (KukulkanIdolBlockEntity) client.m_7702_(idolPos);
-		idol.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(h -> ((IItemHandlerModifiable) h).setStackInSlot(0, new ItemStack(CallOfYucutanModItems.JADE.get())));
 		ItemRenderer.Draw offering = renderBlockEntity(idol);
 		assertEquals(CallOfYucutanModItems.JADE.get(), offering.stack().m_41720_());
 		assertEquals(ItemDisplayContext.FIXED, offering.context());

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerLevel (net.minecraft.server.level.ServerLevel): the server side of a level: its server, the scheduled block ticks, which players see which entity, and a public list of the particles it sent.
+// Stand-in for Minecraft's ServerLevel (net.minecraft.server.level.ServerLevel): the server side of a level: its server, the scheduled block ticks, which players see which entity, the block updates it sends to the client level, and a public list of the particles it sent.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
@@ -10,9 +10,12 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
@@ -122,6 +125,18 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 				passenger.m_6083_();
 				tickPassengers(passenger);
 			}
+	}
+
+	// sendBlockUpdated: the client level gets the block state, then the block entity's update packet, which the client's block entity of the same type takes
+	@Override
+	public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
+		ClientLevel client = Minecraft.m_91087_().f_91073_;
+		if (client == null)
+			return;
+		client.m_7731_(pos, m_8055_(pos), 19);
+		BlockEntity be = m_7702_(pos), clientBe = client.m_7702_(pos);
+		if (be != null && be.m_58483_() instanceof ClientboundBlockEntityDataPacket packet && clientBe != null && clientBe.m_58903_() == be.m_58903_())
+			clientBe.onDataPacket(null, packet);
 	}
 
 	// sendParticles: recorded; returns how many players (within 32 blocks) it went to

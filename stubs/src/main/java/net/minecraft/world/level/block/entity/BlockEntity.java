@@ -4,8 +4,10 @@ package net.minecraft.world.level.block.entity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.Connection;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.Capability;
@@ -108,5 +110,10 @@ public class BlockEntity {
 	// getUpdatePacket: what goes to clients on a block update (vanilla: nothing unless overridden)
 	public Packet<ClientGamePacketListener> m_58483_() {
 		return null;
+	}
+
+	// Forge: the client's block entity takes the update packet from the server: it loads the packet's tag
+	public void onDataPacket(Connection net, ClientboundBlockEntityDataPacket pkt) {
+		m_142466_(pkt.m_131708_());
 	}
 }

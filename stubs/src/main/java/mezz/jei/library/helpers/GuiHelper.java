@@ -9,17 +9,17 @@ import net.minecraft.resources.ResourceLocation;
 public class GuiHelper implements IGuiHelper {
 	@Override
 	public IDrawable createDrawable(ResourceLocation resourceLocation, int u, int v, int width, int height) {
-		return new DrawableResource();
+		return new DrawableResource(resourceLocation, u, v, width, height);
 	}
 
 	@Override
 	public <V> IDrawable createDrawableIngredient(IIngredientType<V> type, V ingredient) {
-		return new DrawableIngredient();
+		return new DrawableIngredient<>(type, ingredient);
 	}
 
-	public record DrawableResource() implements IDrawable {
+	public record DrawableResource(ResourceLocation resourceLocation, int u, int v, int width, int height) implements IDrawable {
 	}
 
-	public record DrawableIngredient() implements IDrawable {
+	public record DrawableIngredient<V>(IIngredientType<V> type, V ingredient) implements IDrawable {
 	}
 }

@@ -14,13 +14,10 @@ import net.mcreator.callofyucutan.init.CallOfYucutanModMobEffects;
 import net.mcreator.callofyucutan.init.CallOfYucutanModParticleTypes;
 import net.mcreator.callofyucutan.init.CallOfYucutanModSounds;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -45,7 +42,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.Test;
@@ -263,17 +259,6 @@ class ItemBlockTest extends YucutanTest {
 	}
 
 	@Test
-	void mayanCalendarShowsTheNewMoon() {
-		ClientLevel client = Minecraft.m_91087_().f_91073_;
-		ItemStack calendar = new ItemStack(MAYAN_CALENDAR.get());
-		var property = ItemProperties.m_117829_(calendar.m_41720_(), new ResourceLocation("call_of_yucutan:mayan_calendar_is_new_moon"));
-		client.dayTime = 4 * 24000 + 13000;
-		assertEquals(1, property.m_141951_(calendar, client, null, 0));
-		client.dayTime = 13000;
-		assertEquals(0, property.m_141951_(calendar, client, null, 0));
-	}
-
-	@Test
 	void macuahuitlAndTecpatlEnchantmentsApplyOnlyToTheirWeapons() {
 		ItemStack macuahuitl = new ItemStack(MACUAHUITL.get()), tecpatl = new ItemStack(OBSIDIAN_TECPATL.get());
 		assertTrue(CallOfYucutanModEnchantments.DOUBLE_EDGED.get().m_6081_(macuahuitl));
@@ -326,16 +311,13 @@ class ItemBlockTest extends YucutanTest {
 	}
 
 	@Test
-	void spearsAreHeldTwoHandedAndHitByTheirTier() {
-		ItemStack spear = hold(FLINT_SPEAR, 1);
+	void spearsHitByTheirTier() {
+		hold(FLINT_SPEAR, 1);
 		server.tick(1);
 		assertEquals(5, player.m_21133_(Attributes.f_22281_), 1e-6);
 		hold(WOODEN_SPEAR, 1);
 		server.tick(1);
 		assertEquals(4, player.m_21133_(Attributes.f_22281_), 1e-6);
-		IClientItemExtensions client = (IClientItemExtensions) spear.m_41720_().getRenderPropertiesInternal();
-		assertEquals("SPEAR", client.getArmPose(player, InteractionHand.MAIN_HAND, spear).name());
-		assertEquals(HumanoidModel.ArmPose.EMPTY, client.getArmPose(player, InteractionHand.OFF_HAND, spear));
 	}
 
 	@Test

@@ -215,5 +215,9 @@ class BeamTest extends YucutanTest {
 		assertEquals(40, kukulkan.m_20088_().m_135370_(KukulkanEntity.DATA_melting_anim));
 		assertEquals(200 - 15, guard.m_21223_(), 1e-4);
 		assertEquals(600 - 20, kukulkan.m_21223_(), 1e-4);
+		// still in the beam, the heat does not hurt them again
+		server.tick(11);
+		assertEquals(200 - 15, guard.m_21223_(), 1e-4);
+		assertEquals(600 - 20, kukulkan.m_21223_(), 1e-4);
 	}
 }

@@ -160,6 +160,16 @@ class ClientJeiTest extends YucutanTest {
 		kukulkan.f_19797_ = 15;
 		render(kukulkanRenderer, kukulkan, 0.2F);
 		assertEquals(idleBod + Math.toRadians(7.5), model.bod.f_104203_, 1e-4);
+		KukulkanEntity charging = CallOfYucutanModEntities.KUKULKAN.get().m_20615_(client);
+		charging.f_19797_ = 80;
+		render(kukulkanRenderer, charging, 0);
+		idleBod = model.bod.f_104203_;
+		charging.m_20088_().m_135381_(KukulkanEntity.DATA_charge_animtime, 10);
+		charging.f_19797_ = 0;
+		charging.m_8119_();
+		charging.f_19797_ = 80;
+		render(kukulkanRenderer, charging, 0);
+		assertEquals(idleBod + Math.toRadians(25), model.bod.f_104203_, 1e-4);
 
 		BlowgunHuracanEntity huracan = CallOfYucutanModEntities.BLOWGUN_HURACAN.get().m_20615_(client);
 		LivingEntityRenderer<BlowgunHuracanEntity, Modelblowgun_huracan<BlowgunHuracanEntity>> huracanRenderer = (LivingEntityRenderer<BlowgunHuracanEntity, Modelblowgun_huracan<BlowgunHuracanEntity>>) renderer(

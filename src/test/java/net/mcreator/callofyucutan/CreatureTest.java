@@ -274,6 +274,8 @@ class CreatureTest extends YucutanTest {
 		server.tick(1);
 		assertEquals(25, a.m_21223_());
 		assertEquals(1, amplifier(a, MobEffects.f_19597_));
+		server.tick(1);
+		assertEquals(40, get(a, AhawEntity.DATA_melting_anim));
 		server.tick(10);
 		assertFalse(get(a, AhawEntity.DATA_is_melting));
 		assertTrue(get(a, AhawEntity.DATA_melting_anim) < 40);

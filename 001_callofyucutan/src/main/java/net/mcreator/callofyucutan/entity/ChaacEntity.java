@@ -101,7 +101,7 @@ public class ChaacEntity extends TamableAnimal {
 				return super.m_8045_() && ChaacNotRiddenProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(3, new OwnerHurtByTargetGoal(this));
+		this.f_21346_.m_25352_(3, new OwnerHurtByTargetGoal(this));
 		this.f_21346_.m_25352_(4, new OwnerHurtTargetGoal(this));
 		this.f_21346_.m_25352_(5, new HurtByTargetGoal(this));
 		this.f_21345_.m_25352_(6, new RandomLookAroundGoal(this) {

@@ -121,10 +121,10 @@ public class GoldenGuardOnEntityTickUpdateProcedure {
             }
             if (entity instanceof GoldenGuardEntity _datEntSetL)
                 _datEntSetL.m_20088_().m_135381_(GoldenGuardEntity.DATA_is_melting, true);
+            is_target_exist = true;
             if ((entity instanceof GoldenGuardEntity ? (int) ((GoldenGuardEntity) entity).m_20088_().m_135370_(GoldenGuardEntity.DATA_melting_anim) : 0) < 40) {
                 if (entity instanceof GoldenGuardEntity _datEntSetI)
                     _datEntSetI.m_20088_().m_135381_(GoldenGuardEntity.DATA_melting_anim, (entity instanceof GoldenGuardEntity _datEntI ? _datEntI.m_20088_().m_135370_(GoldenGuardEntity.DATA_melting_anim) : 0) + 1);
-                is_target_exist = true;
                 if ((entity instanceof GoldenGuardEntity ? (int) ((GoldenGuardEntity) entity).m_20088_().m_135370_(GoldenGuardEntity.DATA_melting_anim) : 0) == 40) {
                     entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286973_)), 15);
                 }

@@ -102,10 +102,10 @@ public class KukulkanOnEntityTickUpdateProcedure {
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 5, 1, false, false));
 			if (entity instanceof KukulkanEntity _datEntSetB)
 				_datEntSetB.m_20088_().m_135381_(KukulkanEntity.DATA_is_melting, (boolean) true);
+			is_target_exist = true;
 			if ((entity instanceof KukulkanEntity _datEntI ? _datEntI.m_20088_().m_135370_(KukulkanEntity.DATA_melting_anim) : 0) < 40) {
 				if (entity instanceof KukulkanEntity _datEntSetI)
 					_datEntSetI.m_20088_().m_135381_(KukulkanEntity.DATA_melting_anim, (int) (((entity instanceof KukulkanEntity _datEntI ? _datEntI.m_20088_().m_135370_(KukulkanEntity.DATA_melting_anim) : 0) + 1)));
-				is_target_exist = true;
 				if ((entity instanceof KukulkanEntity _datEntI ? _datEntI.m_20088_().m_135370_(KukulkanEntity.DATA_melting_anim) : 0) == 40) {
 					{
 						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286973_)), (float) 20);

@@ -130,6 +130,7 @@ public class KukulkanEntity extends Monster implements RangedAttackMob {
 	public void m_8119_() {
 		if (this.m_9236_().f_46443_) {
 			this.attackAnimationState.m_246184_((this.m_20088_().m_135370_(DATA_attack_animtime)) > 0, this.f_19797_);
+			this.chargeAnimationState.m_246184_((this.m_20088_().m_135370_(DATA_charge_animtime)) > 0, this.f_19797_);
 		}
 		super.m_8119_();
 	}

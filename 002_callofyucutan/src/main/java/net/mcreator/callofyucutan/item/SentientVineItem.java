@@ -152,7 +152,10 @@ public class SentientVineItem extends PickaxeItem {
 			world.m_7731_(blockpos, resultToSet, 11);
 			world.m_220407_(GameEvent.f_157792_, blockpos, GameEvent.Context.m_223719_(player, resultToSet));
 			if (player != null && !player.m_150110_().f_35937_) {
-				stack.m_220157_(1, RandomSource.m_216327_(), null);
+				if (stack.m_220157_(1, RandomSource.m_216327_(), null)) {
+					stack.m_41774_(1);
+					stack.m_41721_(0);
+				}
 			}
 		}
 		return InteractionResult.m_19078_(world.f_46443_);

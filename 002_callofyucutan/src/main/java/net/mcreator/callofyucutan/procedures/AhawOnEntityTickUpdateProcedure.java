@@ -65,16 +65,16 @@ public class AhawOnEntityTickUpdateProcedure {
 				}
 			}
 		}
-		// Melting: slowed, melting_anim rises to 40 and each time it gets there the sun's heat hurts it; without the effect it cools back down
+		// Melting: slowed, melting_anim rises to 40 and stays there, and the sun's heat hurts it once it gets there; without the effect it cools back down
 		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(CallOfYucutanModMobEffects.MELTING.get())) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 7, 1, false, false));
 			if (entity instanceof AhawEntity _datEntSetL)
 				_datEntSetL.m_20088_().m_135381_(AhawEntity.DATA_is_melting, true);
+			is_target_exist = true;
 			if ((entity instanceof AhawEntity _datEntI ? _datEntI.m_20088_().m_135370_(AhawEntity.DATA_melting_anim) : 0) < 40) {
 				if (entity instanceof AhawEntity _datEntSetI)
 					_datEntSetI.m_20088_().m_135381_(AhawEntity.DATA_melting_anim, (entity instanceof AhawEntity _datEntI ? _datEntI.m_20088_().m_135370_(AhawEntity.DATA_melting_anim) : 0) + 1);
-				is_target_exist = true;
 				if ((entity instanceof AhawEntity _datEntI ? _datEntI.m_20088_().m_135370_(AhawEntity.DATA_melting_anim) : 0) == 40) {
 					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286973_)), 5);
 				}

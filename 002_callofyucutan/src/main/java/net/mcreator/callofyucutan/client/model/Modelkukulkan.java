@@ -146,6 +146,7 @@ public class Modelkukulkan<T extends KukulkanEntity> extends HierarchicalModel<T
 		this.wing.f_104205_ = Mth.m_14089_(ageInTicks * 0.1F) * -0.2F + 0.05F + 0.45F;
 		this.pos_transl3.f_104203_ = Mth.m_14089_(ageInTicks * 0.1F) * 0.1F + 0.04F;
 		this.m_233381_(entity.attackAnimationState, kukulkanAnimation.ATTACK, ageInTicks);
+		this.m_233381_(entity.chargeAnimationState, kukulkanAnimation.CHARGE, ageInTicks);
 	}
 
 	public ModelPart m_142109_() {

@@ -58,6 +58,10 @@ public class BlockEntity {
 		this.f_58859_ = true;
 	}
 
+	// setChanged: the game marks the chunk to be saved; the stand-in saves no chunks
+	public void m_6596_() {
+	}
+
 	// Forge: data that mods keep on any block entity; saved under "ForgeData"
 	public CompoundTag getPersistentData() {
 		if (customPersistentData == null)

@@ -170,7 +170,7 @@ public class AhPuchEntity extends Monster {
 	@Override
 	public void m_8119_() {
 		if (this.m_9236_().f_46443_) {
-			this.punchAnimationState.m_246184_((int) this.f_19804_.m_135370_(DATA_shockwave_animtime) > 0, this.f_19797_);
+			this.punchAnimationState.m_246184_(this.f_19804_.m_135370_(DATA_shockwave_animtime) > 0, this.f_19797_);
 		}
 		super.m_8119_();
 	}

@@ -78,7 +78,7 @@ public class AhawEntity extends TamableAnimal implements RangedAttackMob {
 		super.m_8099_();
 		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.4, false) {
 			protected double m_6639_(LivingEntity entity) {
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 		});
 		this.f_21346_.m_25352_(2, new OwnerHurtTargetGoal(this));
@@ -99,7 +99,7 @@ public class AhawEntity extends TamableAnimal implements RangedAttackMob {
 	@Override
 	public void m_8119_() {
 		if (this.m_9236_().f_46443_) {
-			this.attackAnimationState.m_246184_((int) this.m_20088_().m_135370_(DATA_attack_animtime) > 0, this.f_19797_);
+			this.attackAnimationState.m_246184_(this.m_20088_().m_135370_(DATA_attack_animtime) > 0, this.f_19797_);
 		}
 		super.m_8119_();
 	}

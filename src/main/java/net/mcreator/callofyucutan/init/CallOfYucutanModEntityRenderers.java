@@ -12,7 +12,6 @@ import net.mcreator.callofyucutan.client.renderer.ObsidianArrowProjectileRendere
 import net.mcreator.callofyucutan.client.renderer.UndeadWarriorRenderer;
 import net.mcreator.callofyucutan.client.renderer.UpdaterRenderer;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;

@@ -28,7 +28,7 @@ public class AhPuchIdolOnBlockRightClickedProcedure {
 		if (entity == null)
 			return;
 		ItemStack item_lcl = ItemStack.f_41583_;
-		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).m_21205_() : ItemStack.f_41583_).m_41613_() != 1 && (entity instanceof LivingEntity ? ((LivingEntity) entity).m_21205_() : ItemStack.f_41583_)
+		if ((entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_).m_41613_() != 1 && (entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_)
 				.m_41720_() != (ItemStack.f_41583_).m_41720_()) {
 			if (new Object() {
 				public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
@@ -97,7 +97,7 @@ public class AhPuchIdolOnBlockRightClickedProcedure {
 					setStack.m_41764_(1);
 					ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEnt)
-							_modHandlerEnt.setStackInSlot(0, setStack);
+							_modHandlerEnt.setStackInSlot(slotId, setStack);
 					});
 				}
 				if (!world.m_5776_()) {
@@ -158,7 +158,7 @@ public class AhPuchIdolOnBlockRightClickedProcedure {
 				}
 			}
 			item_lcl = entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_;
-			if (entity instanceof LivingEntity) {
+			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new Object() {
 					public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 						AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -177,7 +177,7 @@ public class AhPuchIdolOnBlockRightClickedProcedure {
 						return retval.get();
 					}
 				}.getItemStack(world, BlockPos.m_274561_(x, y, z), (int) (0)).m_41613_());
-				((LivingEntity) entity).m_21008_(InteractionHand.MAIN_HAND, _setstack);
+				_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 				if (entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
 			}
@@ -188,10 +188,10 @@ public class AhPuchIdolOnBlockRightClickedProcedure {
 				setStack.m_41764_(item_lcl.m_41613_());
 				ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable _modHandlerEnt)
-						_modHandlerEnt.setStackInSlot(0, setStack);
+						_modHandlerEnt.setStackInSlot(slotId, setStack);
 				});
 			}
-			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).m_21205_() : ItemStack.f_41583_).m_41720_() == (ItemStack.f_41583_).m_41720_() && !(world.m_5776_())) {
+			if ((entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41720_() == (ItemStack.f_41583_).m_41720_() && !(world.m_5776_())) {
 				BlockPos _bp = BlockPos.m_274561_(x, y, z);
 				BlockEntity _blockEntity = world.m_7702_(_bp);
 				BlockState _bs = world.m_8055_(_bp);

@@ -15,7 +15,6 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.TamableAnimal;
@@ -64,14 +63,14 @@ public class FistOfDoomRightclickedOnBlockProcedure {
 								punchRange = Math.sqrt(Math.pow(x + 0.5 - entityiterator.m_20185_(), 2) + Math.pow(y + 1 - entityiterator.m_20186_(), 2) + Math.pow(z + 0.5 - entityiterator.m_20189_(), 2));
 								entityiterator.m_20256_(new Vec3(entityiterator.m_20184_().m_7096_() + (punchRange == 0 ? 0 : (entityiterator.m_20185_() - (x + 0.5)) / punchRange * 2.5),
 										entityiterator.m_20184_().m_7098_(), entityiterator.m_20184_().m_7094_() + (punchRange == 0 ? 0 : (entityiterator.m_20189_() - (z + 0.5)) / punchRange * 2.5)));
-								if (entity instanceof LivingEntity _livEnt26 && _livEnt26.m_21023_((MobEffect) CallOfYucutanModMobEffects.AH_PUCH_BLESS.get())) {
+								if (entity instanceof LivingEntity _livEnt26 && _livEnt26.m_21023_(CallOfYucutanModMobEffects.AH_PUCH_BLESS.get())) {
 									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), 14);
 								} else {
 									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), 10);
 								}
 								entityiterator.f_19802_ = 0;
 								CallOfYucutanMod.queueServerWork(2, () -> {
-									if (entity instanceof LivingEntity _livEnt31 && _livEnt31.m_21023_((MobEffect) CallOfYucutanModMobEffects.AH_PUCH_BLESS.get())) {
+									if (entity instanceof LivingEntity _livEnt31 && _livEnt31.m_21023_(CallOfYucutanModMobEffects.AH_PUCH_BLESS.get())) {
 										entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), 14);
 									} else {
 										entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), 10);
@@ -79,7 +78,7 @@ public class FistOfDoomRightclickedOnBlockProcedure {
 									entityiterator.f_19802_ = 0;
 								});
 								CallOfYucutanMod.queueServerWork(5, () -> {
-									if (entity instanceof LivingEntity _livEnt33 && _livEnt33.m_21023_((MobEffect) CallOfYucutanModMobEffects.AH_PUCH_BLESS.get())) {
+									if (entity instanceof LivingEntity _livEnt33 && _livEnt33.m_21023_(CallOfYucutanModMobEffects.AH_PUCH_BLESS.get())) {
 										entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), 14);
 									} else {
 										entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), 10);

@@ -10,7 +10,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -29,11 +28,11 @@ public class GoldenGuardOnEntityTickUpdateProcedure {
         if (entity == null)
             return;
         boolean is_target_exist = false;
-        if ((entity instanceof GoldenGuardEntity ? (int) ((GoldenGuardEntity) entity).m_20088_().m_135370_(GoldenGuardEntity.DATA_attack_animtime) : 0) > 0) {
+        if ((entity instanceof GoldenGuardEntity _datEntI ? _datEntI.m_20088_().m_135370_(GoldenGuardEntity.DATA_attack_animtime) : 0) > 0) {
             if (entity instanceof GoldenGuardEntity _datEntSetI)
                 _datEntSetI.m_20088_().m_135381_(GoldenGuardEntity.DATA_attack_animtime, (entity instanceof GoldenGuardEntity _datEntI ? _datEntI.m_20088_().m_135370_(GoldenGuardEntity.DATA_attack_animtime) : 0) - 1);
             // The hit lands at this frame of the attack animation
-            if ((entity instanceof GoldenGuardEntity ? (int) ((GoldenGuardEntity) entity).m_20088_().m_135370_(GoldenGuardEntity.DATA_attack_animtime) : 0) == 16) {
+            if ((entity instanceof GoldenGuardEntity _datEntI ? _datEntI.m_20088_().m_135370_(GoldenGuardEntity.DATA_attack_animtime) : 0) == 16) {
                 {
                     final Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
                     List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3.75), e -> true).stream().sorted(new Object() {
@@ -54,7 +53,7 @@ public class GoldenGuardOnEntityTickUpdateProcedure {
             }
         }
         // Start an attack once the cooldown is full and the target is in reach; otherwise charge the cooldown while the target is nearby
-        if ((entity instanceof GoldenGuardEntity ? (int) ((GoldenGuardEntity) entity).m_20088_().m_135370_(GoldenGuardEntity.DATA_attack_cooldown) : 0) >= 40) {
+        if ((entity instanceof GoldenGuardEntity _datEntI ? _datEntI.m_20088_().m_135370_(GoldenGuardEntity.DATA_attack_cooldown) : 0) >= 40) {
             {
                 final Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
                 List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3.25), e -> true).stream().sorted(new Object() {
@@ -66,7 +65,7 @@ public class GoldenGuardOnEntityTickUpdateProcedure {
                     if (entityiterator == ((entity instanceof Mob _mobEnt) ? _mobEnt.m_5448_() : null)) {
                         if (entity instanceof GoldenGuardEntity _datEntSetI)
                             _datEntSetI.m_20088_().m_135381_(GoldenGuardEntity.DATA_attack_cooldown, 0);
-                        if ((entity instanceof GoldenGuardEntity ? (int) ((GoldenGuardEntity) entity).m_20088_().m_135370_(GoldenGuardEntity.DATA_attack_cooldown) : 0) == 0) {
+                        if ((entity instanceof GoldenGuardEntity _datEntI ? _datEntI.m_20088_().m_135370_(GoldenGuardEntity.DATA_attack_cooldown) : 0) == 0) {
                             if (entity instanceof GoldenGuardEntity _datEntSetI)
                                 _datEntSetI.m_20088_().m_135381_(GoldenGuardEntity.DATA_attack_animtime, 34);
                             if (world instanceof Level _level && !_level.m_5776_())
@@ -113,7 +112,7 @@ public class GoldenGuardOnEntityTickUpdateProcedure {
             }
         }
         is_target_exist = false;
-        if ((entity instanceof LivingEntity _livEnt53 && _livEnt53.m_21023_((MobEffect) CallOfYucutanModMobEffects.MELTING.get()))) {
+        if ((entity instanceof LivingEntity _livEnt53 && _livEnt53.m_21023_(CallOfYucutanModMobEffects.MELTING.get()))) {
             if (entity instanceof LivingEntity _entity) {
                 if (!_entity.m_9236_().m_5776_()) {
                     _entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 7, 1, (false), (false)));
@@ -122,10 +121,10 @@ public class GoldenGuardOnEntityTickUpdateProcedure {
             if (entity instanceof GoldenGuardEntity _datEntSetL)
                 _datEntSetL.m_20088_().m_135381_(GoldenGuardEntity.DATA_is_melting, true);
             is_target_exist = true;
-            if ((entity instanceof GoldenGuardEntity ? (int) ((GoldenGuardEntity) entity).m_20088_().m_135370_(GoldenGuardEntity.DATA_melting_anim) : 0) < 40) {
+            if ((entity instanceof GoldenGuardEntity _datEntI ? _datEntI.m_20088_().m_135370_(GoldenGuardEntity.DATA_melting_anim) : 0) < 40) {
                 if (entity instanceof GoldenGuardEntity _datEntSetI)
                     _datEntSetI.m_20088_().m_135381_(GoldenGuardEntity.DATA_melting_anim, (entity instanceof GoldenGuardEntity _datEntI ? _datEntI.m_20088_().m_135370_(GoldenGuardEntity.DATA_melting_anim) : 0) + 1);
-                if ((entity instanceof GoldenGuardEntity ? (int) ((GoldenGuardEntity) entity).m_20088_().m_135370_(GoldenGuardEntity.DATA_melting_anim) : 0) == 40) {
+                if ((entity instanceof GoldenGuardEntity _datEntI ? _datEntI.m_20088_().m_135370_(GoldenGuardEntity.DATA_melting_anim) : 0) == 40) {
                     entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286973_)), 15);
                 }
             }
@@ -133,7 +132,7 @@ public class GoldenGuardOnEntityTickUpdateProcedure {
             if (entity instanceof GoldenGuardEntity _datEntSetL)
                 _datEntSetL.m_20088_().m_135381_(GoldenGuardEntity.DATA_is_melting, false);
         }
-        if ((entity instanceof GoldenGuardEntity ? (int) ((GoldenGuardEntity) entity).m_20088_().m_135370_(GoldenGuardEntity.DATA_melting_anim) : 0) > 0 && !is_target_exist) {
+        if ((entity instanceof GoldenGuardEntity _datEntI ? _datEntI.m_20088_().m_135370_(GoldenGuardEntity.DATA_melting_anim) : 0) > 0 && !is_target_exist) {
             if (entity instanceof GoldenGuardEntity _datEntSetI)
                 _datEntSetI.m_20088_().m_135381_(GoldenGuardEntity.DATA_melting_anim, (entity instanceof GoldenGuardEntity _datEntI ? _datEntI.m_20088_().m_135370_(GoldenGuardEntity.DATA_melting_anim) : 0) - 1);
         }

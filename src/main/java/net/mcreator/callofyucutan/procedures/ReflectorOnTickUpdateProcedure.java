@@ -2,7 +2,6 @@ package net.mcreator.callofyucutan.procedures;
 
 import java.util.List;
 
-import net.mcreator.callofyucutan.entity.KukulkanEntity;
 import net.mcreator.callofyucutan.init.CallOfYucutanModBlocks;
 import net.mcreator.callofyucutan.init.CallOfYucutanModItems;
 import net.mcreator.callofyucutan.init.CallOfYucutanModMobEffects;

@@ -3,7 +3,6 @@ package net.mcreator.callofyucutan.procedures;
 import java.util.Comparator;
 import java.util.List;
 
-import net.mcreator.callofyucutan.entity.KukulkanEntity;
 import net.mcreator.callofyucutan.init.CallOfYucutanModBlocks;
 import net.mcreator.callofyucutan.init.CallOfYucutanModItems;
 import net.mcreator.callofyucutan.init.CallOfYucutanModMobEffects;
@@ -246,7 +245,7 @@ public class SolarProjectorOnTickUpdateProcedure {
 										_level.m_8767_(ParticleTypes.f_123755_, RaytraceX, RaytraceY, RaytraceZ, 1, 0, 0, 0, 0);
 									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268631_)), 0.2f);
 									if (!(entityiterator instanceof ServerPlayer _plr && _plr.m_9236_() instanceof ServerLevel
-											? _plr.m_8960_().m_135996_(((ServerPlayer) entityiterator).f_8924_.m_129889_()
+											? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_()
 													.m_136041_(new ResourceLocation("call_of_yucutan:get_burnt_by_light"))).m_8193_()
 											: false) && entityiterator instanceof ServerPlayer _player) {
 										Advancement _adv = _player.f_8924_.m_129889_()

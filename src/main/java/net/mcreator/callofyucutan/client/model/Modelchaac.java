@@ -62,7 +62,7 @@ public class Modelchaac<T extends ChaacEntity> extends HierarchicalModel<T> {
       this.all.m_171331_().forEach(ModelPart::m_233569_);
       this.head.f_104204_ = netHeadYaw / 57.295776F;
       this.head.f_104203_ = headPitch / 57.295776F;
-      if ((Boolean)entity.m_20088_().m_135370_(ChaacEntity.DATA_is_running)) {
+      if (entity.m_20088_().m_135370_(ChaacEntity.DATA_is_running)) {
          this.m_267799_(chaacAnimation.RUN, limbSwing, limbSwingAmount, 0.75F, 1.0F);
       } else {
          this.m_267799_(chaacAnimation.WALK, limbSwing, limbSwingAmount, 0.5F, 1.0F);

@@ -83,7 +83,7 @@ public class AhawEntity extends TamableAnimal implements RangedAttackMob {
 		});
 		this.f_21346_.m_25352_(2, new OwnerHurtTargetGoal(this));
 		this.f_21346_.m_25352_(3, new OwnerHurtByTargetGoal(this));
-		this.f_21346_.m_25352_(4, new HurtByTargetGoal(this, new Class[0]));
+		this.f_21346_.m_25352_(4, new HurtByTargetGoal(this));
 		this.f_21345_.m_25352_(5, new RandomStrollGoal(this, 1));
 		this.f_21345_.m_25352_(6, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(7, new FloatGoal(this));

@@ -172,8 +172,6 @@ public class KukulkanEntity extends Monster implements RangedAttackMob {
 		double z = this.m_20189_();
 		Level world = this.m_9236_();
 		Entity entity = this;
-		damagesource.m_7639_();
-		damagesource.m_7640_();
 		KukulkanEntityIsHurtProcedure.execute(world, x, y, z, damagesource);
 		if (damagesource.m_276093_(DamageTypes.f_268631_))
 			return false;

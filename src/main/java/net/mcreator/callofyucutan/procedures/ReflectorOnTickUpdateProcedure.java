@@ -291,8 +291,7 @@ public class ReflectorOnTickUpdateProcedure {
 									_level.m_8767_((SimpleParticleType) (CallOfYucutanModParticleTypes.LIGHT_WISP.get()), raytraceX, raytraceY, raytraceZ, 1, 0, 0, 0, 0.1);
 								if (world instanceof ServerLevel _level)
 									_level.m_8767_(ParticleTypes.f_123755_, raytraceX, raytraceY, raytraceZ, 1, 0, 0, 0, 0);
-								DamageSource damagesource = new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268631_));
-								entityiterator.m_6469_(damagesource, (float) 0.2);
+								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268631_)), (float) 0.2);
 								entityiterator.m_20254_(1);
 								if ((entityiterator instanceof ServerPlayer _player)
 										&& (!(((entityiterator instanceof ServerPlayer _serverPlayer && _serverPlayer.m_9236_() instanceof ServerLevel) ? _serverPlayer.m_8960_()

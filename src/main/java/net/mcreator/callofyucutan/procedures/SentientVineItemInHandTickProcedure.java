@@ -29,7 +29,6 @@ public class SentientVineItemInHandTickProcedure {
 	private static void execute(@Nullable Event event, BlockState blockstate, Entity entity) {
 		if (entity == null)
 			return;
-		Blocks.f_50016_.m_49966_();
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == CallOfYucutanModItems.SENTIENT_VINE.get()) {
 			if ((blockstate).m_60734_() == Blocks.f_50033_ || (blockstate).m_60734_() == Blocks.f_50570_ || (blockstate).m_60734_() == Blocks.f_50571_) {
 				(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("toolType", 1);

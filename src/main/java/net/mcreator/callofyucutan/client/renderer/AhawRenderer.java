@@ -22,10 +22,6 @@ public class AhawRenderer extends MobRenderer<AhawEntity, Modelahaw<AhawEntity>>
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, AhawEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
 					float ageInTicks, float netHeadYaw, float headPitch) {
 				VertexConsumer vertexConsumer;
-				entity.m_9236_();
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
 				if (AhawDisplayConditionProcedure.execute(entity) && (int) entity.m_20088_().m_135370_(AhawEntity.DATA_skin_index) == 0) {
 					vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(new ResourceLocation("call_of_yucutan:textures/entities/ahaw_melting_"
 							+ (int) Math.floor((double) (int) entity.m_20088_().m_135370_(AhawEntity.DATA_melting_anim) * 0.1) + ".png")));

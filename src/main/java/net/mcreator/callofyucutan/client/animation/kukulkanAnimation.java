@@ -134,11 +134,11 @@ public class kukulkanAnimation{
 
 	public static final AnimationDefinition MELT = AnimationDefinition.Builder.m_232275_(1.28F).m_232274_().m_232279_("bod", new AnimationChannel(AnimationChannel.Targets.f_232252_, new Keyframe[]{
 			new Keyframe(0.0F, KeyframeAnimations.m_253004_(1.0, 1.0, 1.0), AnimationChannel.Interpolations.f_232230_),
-			new Keyframe(0.64F, KeyframeAnimations.m_253004_(1.100000023841858, 0.8999999761581421, 1.0), AnimationChannel.Interpolations.f_232230_),
+			new Keyframe(0.64F, KeyframeAnimations.m_253004_(1.1F, 0.9F, 1.0), AnimationChannel.Interpolations.f_232230_),
 			new Keyframe(1.28F, KeyframeAnimations.m_253004_(1.0, 1.0, 1.0), AnimationChannel.Interpolations.f_232230_)
 		})).m_232279_("bone12", new AnimationChannel(AnimationChannel.Targets.f_232252_, new Keyframe[]{
 			new Keyframe(0.0F, KeyframeAnimations.m_253004_(1.0, 1.0, 1.0), AnimationChannel.Interpolations.f_232230_),
-			new Keyframe(0.64F, KeyframeAnimations.m_253004_(0.8999999761581421, 1.100000023841858, 1.0), AnimationChannel.Interpolations.f_232230_),
+			new Keyframe(0.64F, KeyframeAnimations.m_253004_(0.9F, 1.1F, 1.0), AnimationChannel.Interpolations.f_232230_),
 			new Keyframe(1.28F, KeyframeAnimations.m_253004_(1.0, 1.0, 1.0), AnimationChannel.Interpolations.f_232230_)
 		})).m_232282_();
 }

@@ -60,8 +60,8 @@ public class Modelchaac<T extends ChaacEntity> extends HierarchicalModel<T> {
    @Override
    public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
       this.all.m_171331_().forEach(ModelPart::m_233569_);
-      this.head.f_104204_ = netHeadYaw / 57.295776F;
-      this.head.f_104203_ = headPitch / 57.295776F;
+      this.head.f_104204_ = netHeadYaw / (180F / (float) Math.PI);
+      this.head.f_104203_ = headPitch / (180F / (float) Math.PI);
       if (entity.m_20088_().m_135370_(ChaacEntity.DATA_is_running)) {
          this.m_267799_(chaacAnimation.RUN, limbSwing, limbSwingAmount, 0.75F, 1.0F);
       } else {

@@ -22,7 +22,7 @@ public class AhawOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		boolean is_target_exist = false;
+		boolean is_melting = false;
 		if ((entity instanceof AhawEntity _datEntI ? _datEntI.m_20088_().m_135370_(AhawEntity.DATA_attack_animtime) : 0) > 0) {
 			if (entity instanceof AhawEntity _datEntSetI)
 				_datEntSetI.m_20088_().m_135381_(AhawEntity.DATA_attack_animtime, (entity instanceof AhawEntity _datEntI ? _datEntI.m_20088_().m_135370_(AhawEntity.DATA_attack_animtime) : 0) - 1);
@@ -71,7 +71,7 @@ public class AhawOnEntityTickUpdateProcedure {
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 7, 1, false, false));
 			if (entity instanceof AhawEntity _datEntSetL)
 				_datEntSetL.m_20088_().m_135381_(AhawEntity.DATA_is_melting, true);
-			is_target_exist = true;
+			is_melting = true;
 			if ((entity instanceof AhawEntity _datEntI ? _datEntI.m_20088_().m_135370_(AhawEntity.DATA_melting_anim) : 0) < 40) {
 				if (entity instanceof AhawEntity _datEntSetI)
 					_datEntSetI.m_20088_().m_135381_(AhawEntity.DATA_melting_anim, (entity instanceof AhawEntity _datEntI ? _datEntI.m_20088_().m_135370_(AhawEntity.DATA_melting_anim) : 0) + 1);
@@ -83,7 +83,7 @@ public class AhawOnEntityTickUpdateProcedure {
 			if (entity instanceof AhawEntity _datEntSetL)
 				_datEntSetL.m_20088_().m_135381_(AhawEntity.DATA_is_melting, false);
 		}
-		if ((entity instanceof AhawEntity _datEntI ? _datEntI.m_20088_().m_135370_(AhawEntity.DATA_melting_anim) : 0) > 0 && !is_target_exist) {
+		if ((entity instanceof AhawEntity _datEntI ? _datEntI.m_20088_().m_135370_(AhawEntity.DATA_melting_anim) : 0) > 0 && !is_melting) {
 			if (entity instanceof AhawEntity _datEntSetI)
 				_datEntSetI.m_20088_().m_135381_(AhawEntity.DATA_melting_anim, (entity instanceof AhawEntity _datEntI ? _datEntI.m_20088_().m_135370_(AhawEntity.DATA_melting_anim) : 0) - 1);
 		}

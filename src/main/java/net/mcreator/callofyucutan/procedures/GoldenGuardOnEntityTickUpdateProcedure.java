@@ -27,7 +27,7 @@ public class GoldenGuardOnEntityTickUpdateProcedure {
     public static void execute(LevelAccessor world, Entity entity) {
         if (entity == null)
             return;
-        boolean is_target_exist = false;
+        boolean is_melting = false;
         if ((entity instanceof GoldenGuardEntity _datEntI ? _datEntI.m_20088_().m_135370_(GoldenGuardEntity.DATA_attack_animtime) : 0) > 0) {
             if (entity instanceof GoldenGuardEntity _datEntSetI)
                 _datEntSetI.m_20088_().m_135381_(GoldenGuardEntity.DATA_attack_animtime, (entity instanceof GoldenGuardEntity _datEntI ? _datEntI.m_20088_().m_135370_(GoldenGuardEntity.DATA_attack_animtime) : 0) - 1);
@@ -111,7 +111,7 @@ public class GoldenGuardOnEntityTickUpdateProcedure {
                 entity.getPersistentData().m_128347_("healCooldown", (entity.getPersistentData().m_128459_("healCooldown") + 1));
             }
         }
-        is_target_exist = false;
+        is_melting = false;
         if ((entity instanceof LivingEntity _livEnt53 && _livEnt53.m_21023_(CallOfYucutanModMobEffects.MELTING.get()))) {
             if (entity instanceof LivingEntity _entity) {
                 if (!_entity.m_9236_().m_5776_()) {
@@ -120,7 +120,7 @@ public class GoldenGuardOnEntityTickUpdateProcedure {
             }
             if (entity instanceof GoldenGuardEntity _datEntSetL)
                 _datEntSetL.m_20088_().m_135381_(GoldenGuardEntity.DATA_is_melting, true);
-            is_target_exist = true;
+            is_melting = true;
             if ((entity instanceof GoldenGuardEntity _datEntI ? _datEntI.m_20088_().m_135370_(GoldenGuardEntity.DATA_melting_anim) : 0) < 40) {
                 if (entity instanceof GoldenGuardEntity _datEntSetI)
                     _datEntSetI.m_20088_().m_135381_(GoldenGuardEntity.DATA_melting_anim, (entity instanceof GoldenGuardEntity _datEntI ? _datEntI.m_20088_().m_135370_(GoldenGuardEntity.DATA_melting_anim) : 0) + 1);
@@ -132,7 +132,7 @@ public class GoldenGuardOnEntityTickUpdateProcedure {
             if (entity instanceof GoldenGuardEntity _datEntSetL)
                 _datEntSetL.m_20088_().m_135381_(GoldenGuardEntity.DATA_is_melting, false);
         }
-        if ((entity instanceof GoldenGuardEntity _datEntI ? _datEntI.m_20088_().m_135370_(GoldenGuardEntity.DATA_melting_anim) : 0) > 0 && !is_target_exist) {
+        if ((entity instanceof GoldenGuardEntity _datEntI ? _datEntI.m_20088_().m_135370_(GoldenGuardEntity.DATA_melting_anim) : 0) > 0 && !is_melting) {
             if (entity instanceof GoldenGuardEntity _datEntSetI)
                 _datEntSetI.m_20088_().m_135381_(GoldenGuardEntity.DATA_melting_anim, (entity instanceof GoldenGuardEntity _datEntI ? _datEntI.m_20088_().m_135370_(GoldenGuardEntity.DATA_melting_anim) : 0) - 1);
         }

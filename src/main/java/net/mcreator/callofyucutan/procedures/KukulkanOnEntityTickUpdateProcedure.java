@@ -31,7 +31,7 @@ public class KukulkanOnEntityTickUpdateProcedure {
 			return;
 		double distance = 0;
 		double nb = 0;
-		boolean is_target_exist = false;
+		boolean is_melting = false;
 		if ((entity instanceof KukulkanEntity _datEntI ? _datEntI.m_20088_().m_135370_(KukulkanEntity.DATA_attack_animtime) : 0) > 0) {
 			if (entity instanceof KukulkanEntity _datEntSetI)
 				_datEntSetI.m_20088_().m_135381_(KukulkanEntity.DATA_attack_animtime, (int) (((entity instanceof KukulkanEntity _datEntI ? _datEntI.m_20088_().m_135370_(KukulkanEntity.DATA_attack_animtime) : 0) - 1)));
@@ -96,13 +96,13 @@ public class KukulkanOnEntityTickUpdateProcedure {
 				}
 			}
 		}
-		is_target_exist = false;
+		is_melting = false;
 		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((CallOfYucutanModMobEffects.MELTING.get()))) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 5, 1, false, false));
 			if (entity instanceof KukulkanEntity _datEntSetB)
 				_datEntSetB.m_20088_().m_135381_(KukulkanEntity.DATA_is_melting, (boolean) true);
-			is_target_exist = true;
+			is_melting = true;
 			if ((entity instanceof KukulkanEntity _datEntI ? _datEntI.m_20088_().m_135370_(KukulkanEntity.DATA_melting_anim) : 0) < 40) {
 				if (entity instanceof KukulkanEntity _datEntSetI)
 					_datEntSetI.m_20088_().m_135381_(KukulkanEntity.DATA_melting_anim, (int) (((entity instanceof KukulkanEntity _datEntI ? _datEntI.m_20088_().m_135370_(KukulkanEntity.DATA_melting_anim) : 0) + 1)));
@@ -117,7 +117,7 @@ public class KukulkanOnEntityTickUpdateProcedure {
 				_datEntSetB.m_20088_().m_135381_(KukulkanEntity.DATA_is_melting, (boolean) false);
 		}
 		if ((entity instanceof KukulkanEntity _datEntI ? _datEntI.m_20088_().m_135370_(KukulkanEntity.DATA_melting_anim) : 0) > 0) {
-			if (!is_target_exist) {
+			if (!is_melting) {
 				if (entity instanceof KukulkanEntity _datEntSetI)
 					_datEntSetI.m_20088_().m_135381_(KukulkanEntity.DATA_melting_anim, (int) (((entity instanceof KukulkanEntity _datEntI ? _datEntI.m_20088_().m_135370_(KukulkanEntity.DATA_melting_anim) : 0) - 1)));
 			}

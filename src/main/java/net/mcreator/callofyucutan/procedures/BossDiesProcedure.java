@@ -9,7 +9,7 @@ public class BossDiesProcedure {
 	public static void execute(LevelAccessor world, Entity sourceentity) {
 		if (sourceentity == null)
 			return;
-		// Whoever defeats Ah Puch, the god of death, gets a fragment of death at its feet
+		// Whoever defeats Ah Puch, the god of death, gets a fragment of death at their feet
 		if (!world.m_5776_())
 			sourceentity.m_19983_(new ItemStack(CallOfYucutanModItems.FRAGMENT_OF_DEATH.get()));
 	}

@@ -180,7 +180,7 @@ public class ReflectorOnTickUpdateProcedure {
 					}
 					break;
 				}
-				// Solid, opaque block: the beam stops here
+				// Any block but air, liquid, fire or a light-passing impermeable block stops the beam
 				if (!world.m_46859_(BlockPos.m_274561_(Math.floor(raytraceX), Math.floor(raytraceY), Math.floor(raytraceZ)))
 						&& (!(world.m_8055_(BlockPos.m_274561_(Math.floor(raytraceX), Math.floor(raytraceY), Math.floor(raytraceZ))).m_60734_() instanceof LiquidBlock)
 								&& (!world.m_8055_(BlockPos.m_274561_(Math.floor(raytraceX), Math.floor(raytraceY), Math.floor(raytraceZ))).m_204336_(BlockTags.create(new ResourceLocation("minecraft:fire")))

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Vec3i (net.minecraft.core.Vec3i): an immutable integer vector with equality and offsets.
+// Stand-in for Minecraft's Vec3i (net.minecraft.core.Vec3i): an immutable integer vector with equality and ordering.
 package net.minecraft.core;
 
 public class Vec3i implements Comparable<Vec3i> {

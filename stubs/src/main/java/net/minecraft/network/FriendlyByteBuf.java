@@ -158,7 +158,7 @@ public class FriendlyByteBuf {
 		}
 	}
 
-	// Forge: writes presence, item id, count and (full or share) tag
+	// Forge: writes presence, item id, count and tag
 	public FriendlyByteBuf writeItemStack(ItemStack stack, boolean limitedTag) {
 		if (stack.m_41619_())
 			return writeBoolean(false);

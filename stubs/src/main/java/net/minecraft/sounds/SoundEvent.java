@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundEvent (net.minecraft.sounds.SoundEvent): a sound id with its hearing range.
+// Stand-in for Minecraft's SoundEvent (net.minecraft.sounds.SoundEvent): a sound id.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's BufferBuilder (com.mojang.blaze3d.vertex.BufferBuilder): records every vertex and every model part drawn into it.
+// Stand-in for Mojang's BufferBuilder (com.mojang.blaze3d.vertex.BufferBuilder): records every model part drawn into it (the vertices it is sent are dropped).
 package com.mojang.blaze3d.vertex;
 
 import java.util.ArrayList;

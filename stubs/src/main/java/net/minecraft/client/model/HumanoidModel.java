@@ -111,7 +111,7 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 			part.m_104306_(poseStack, consumer, light, overlay, r, g, b, a);
 	}
 
-	/** Forge makes ArmPose an extensible enum (create); a plain class with the same constants stands in for it. */
+	/** Forge makes ArmPose an extensible enum (create); a plain class with the constants used here stands in for it. */
 	public static final class ArmPose {
 		public static final ArmPose EMPTY = new ArmPose("EMPTY", false, null);
 		public static final ArmPose ITEM = new ArmPose("ITEM", false, null);

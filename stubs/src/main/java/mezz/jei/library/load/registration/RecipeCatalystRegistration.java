@@ -1,4 +1,4 @@
-// Stand-in for JEI's RecipeCatalystRegistration (mezz.jei.library.load.registration.RecipeCatalystRegistration): keeps the catalysts plugins add, per recipe type.
+// Stand-in for JEI's RecipeCatalystRegistration (mezz.jei.library.load.registration.RecipeCatalystRegistration): the catalyst registration handed to plugins (the mod adds no catalyst, so it keeps nothing).
 package mezz.jei.library.load.registration;
 
 import mezz.jei.api.registration.IRecipeCatalystRegistration;

@@ -40,7 +40,7 @@ public enum Direction {
 
 	// toYRot
 	public float m_122435_() {
-		return (float) ((data2d & 3) * 90);
+		return (data2d & 3) * 90;
 	}
 
 	public Direction m_122424_() {

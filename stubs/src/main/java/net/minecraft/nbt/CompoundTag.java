@@ -53,8 +53,7 @@ public class CompoundTag implements Tag {
 	}
 
 	public String m_128461_(String key) {
-		Object v = tags.get(key);
-		return v instanceof String s ? s : "";
+		return tags.get(key) instanceof String s ? s : "";
 	}
 
 	public CompoundTag m_128469_(String key) {

@@ -37,7 +37,6 @@ import net.minecraftforge.registries.GameData;
 import net.minecraftforge.registries.RegistryManager;
 
 public class ModLoader {
-	public static final List<Object> mods = new ArrayList<>();
 	private static final Map<Path, Path> jarRoots = new HashMap<>();
 	private static boolean loaded;
 
@@ -48,7 +47,7 @@ public class ModLoader {
 		loaded = true;
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		for (Class<?> mod : annotated(Mod.class))
-			mods.add(construct(mod));
+			construct(mod);
 		for (Class<?> subscriber : annotated(Mod.EventBusSubscriber.class))
 			subscriber.getAnnotation(Mod.EventBusSubscriber.class).bus().bus().get().register(subscriber);
 		GameData.postRegisterEvents(modBus);

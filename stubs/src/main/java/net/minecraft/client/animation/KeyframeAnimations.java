@@ -30,7 +30,7 @@ public class KeyframeAnimations {
 	}
 
 	private static float elapsedSeconds(AnimationDefinition definition, long millis) {
-		float seconds = (float) millis / 1000.0F;
+		float seconds = millis / 1000.0F;
 		return definition.looping() ? seconds % definition.lengthInSeconds() : seconds;
 	}
 

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's SimpleParticleType (net.minecraft.core.particles.SimpleParticleType): a particle type without parameters, its own options.
 package net.minecraft.core.particles;
 
-import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
@@ -15,7 +14,6 @@ public class SimpleParticleType extends ParticleType<SimpleParticleType> impleme
 
 	@Override
 	public String m_5942_() {
-		ResourceLocation key = ForgeRegistries.PARTICLE_TYPES.getKey(this);
-		return String.valueOf(key);
+		return String.valueOf(ForgeRegistries.PARTICLE_TYPES.getKey(this));
 	}
 }

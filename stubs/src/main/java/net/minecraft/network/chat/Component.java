@@ -10,6 +10,6 @@ public interface Component {
 		return new MutableComponent(key, true);
 	}
 
-	// the plain text: literal text (or the key, no language being loaded) followed by the siblings
+	// the plain text: literal text (or the key, no language being loaded)
 	String getString();
 }

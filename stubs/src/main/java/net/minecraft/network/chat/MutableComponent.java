@@ -1,13 +1,9 @@
-// Stand-in for Minecraft's MutableComponent (net.minecraft.network.chat.MutableComponent): a component with appended siblings.
+// Stand-in for Minecraft's MutableComponent (net.minecraft.network.chat.MutableComponent): a literal or translatable text.
 package net.minecraft.network.chat;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public class MutableComponent implements Component {
 	private final String text;
 	public final boolean translatable;
-	private final List<Component> siblings = new ArrayList<>();
 
 	MutableComponent(String text, boolean translatable) {
 		this.text = text;
@@ -16,19 +12,16 @@ public class MutableComponent implements Component {
 
 	@Override
 	public String getString() {
-		StringBuilder sb = new StringBuilder(this.text);
-		for (Component sibling : this.siblings)
-			sb.append(sibling.getString());
-		return sb.toString();
+		return this.text;
 	}
 
 	@Override
 	public boolean equals(Object o) {
-		return o instanceof MutableComponent c && c.translatable == this.translatable && c.text.equals(this.text) && c.siblings.equals(this.siblings);
+		return o instanceof MutableComponent c && c.translatable == this.translatable && c.text.equals(this.text);
 	}
 
 	@Override
 	public int hashCode() {
-		return (this.text.hashCode() * 31 + this.siblings.hashCode()) * 31 + (this.translatable ? 1 : 0);
+		return this.text.hashCode() * 31 + (this.translatable ? 1 : 0);
 	}
 }

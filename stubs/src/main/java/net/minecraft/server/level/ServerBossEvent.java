@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's ServerBossEvent (net.minecraft.server.level.ServerBossEvent): a boss bar and the players who see it.
+// Stand-in for Minecraft's ServerBossEvent (net.minecraft.server.level.ServerBossEvent): a boss bar, listed by each player who sees it.
 package net.minecraft.server.level;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
 import java.util.UUID;
 
 import net.minecraft.network.chat.Component;
@@ -10,8 +8,6 @@ import net.minecraft.util.Mth;
 import net.minecraft.world.BossEvent;
 
 public class ServerBossEvent extends BossEvent {
-	private final Set<ServerPlayer> players = new LinkedHashSet<>();
-
 	public ServerBossEvent(Component name, BossEvent.BossBarColor color, BossEvent.BossBarOverlay overlay) {
 		super(UUID.randomUUID(), name, color, overlay);
 	}
@@ -21,15 +17,13 @@ public class ServerBossEvent extends BossEvent {
 		super.m_142711_(Mth.m_14036_(progress, 0.0F, 1.0F));
 	}
 
-	// addPlayer (srg-names.tsv swaps these two; the mod's startSeenByPlayer calls m_6543_, as MCreator's addPlayer)
+	// addPlayer
 	public void m_6543_(ServerPlayer player) {
-		this.players.add(player);
 		player.bossBars.add(this);
 	}
 
 	// removePlayer
 	public void m_6539_(ServerPlayer player) {
-		this.players.remove(player);
 		player.bossBars.remove(this);
 	}
 }

@@ -89,7 +89,7 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 			bodyRot += (float) (Math.cos(entity.f_19797_ * 3.25) * Math.PI * 0.4);
 		poseStack.m_252781_(Axis.f_252436_.m_252977_(180.0F - bodyRot));
 		if (entity.f_20919_ > 0) {
-			float f = ((float) entity.f_20919_ + partialTick - 1.0F) / 20.0F * 1.6F;
+			float f = (entity.f_20919_ + partialTick - 1.0F) / 20.0F * 1.6F;
 			poseStack.m_252781_(Axis.f_252403_.m_252977_(Math.min((float) Math.sqrt(f), 1.0F) * 90.0F));
 		}
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageType (net.minecraft.world.damagesource.DamageType): a kind of damage (message id, hunger exhaustion).
+// Stand-in for Minecraft's DamageType (net.minecraft.world.damagesource.DamageType): a kind of damage (its message id).
 package net.minecraft.world.damagesource;
 
 public record DamageType(String msgId) {

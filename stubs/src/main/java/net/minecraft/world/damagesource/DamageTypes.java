@@ -27,7 +27,7 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> f_268464_ = register("player_attack", "player");
 	public static final ResourceKey<DamageType> f_268739_ = register("arrow", "arrow");
 	public static final ResourceKey<DamageType> f_268714_ = register("trident", "trident");
-	// mob projectile (not named with certainty in the SRG table; taken as MOB_PROJECTILE)
+	// MOB_PROJECTILE
 	public static final ResourceKey<DamageType> f_268425_ = register("mob_projectile", "mob");
 	public static final ResourceKey<DamageType> f_286973_ = register("outside_border", "outsideBorder");
 	// official name (used by the mojmap-named procedure)

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType (net.minecraft.world.entity.EntityType): makes entities through its factory; category, size and Forge tracking settings.
+// Stand-in for Minecraft's EntityType (net.minecraft.world.entity.EntityType): makes entities through its factory; size and Forge tracking settings.
 package net.minecraft.world.entity;
 
 import java.util.function.BiFunction;

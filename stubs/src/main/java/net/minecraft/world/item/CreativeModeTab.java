@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CreativeModeTab (net.minecraft.world.item.CreativeModeTab): a titled tab with an icon whose generator fills its item list.
+// Stand-in for Minecraft's CreativeModeTab (net.minecraft.world.item.CreativeModeTab): a tab whose generator fills its item list.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AABB (net.minecraft.world.phys.AABB): an axis-aligned box with intersection, containment and growth.
+// Stand-in for Minecraft's AABB (net.minecraft.world.phys.AABB): an axis-aligned box with intersection and growth.
 package net.minecraft.world.phys;
 
 public class AABB {

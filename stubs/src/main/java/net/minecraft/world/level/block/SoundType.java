@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundType (net.minecraft.world.level.block.SoundType): a block's volume, pitch and break/step/place/hit/fall sounds.
+// Stand-in for Minecraft's SoundType (net.minecraft.world.level.block.SoundType): a block's volume, pitch and step sound.
 package net.minecraft.world.level.block;
 
 import net.minecraft.resources.ResourceLocation;

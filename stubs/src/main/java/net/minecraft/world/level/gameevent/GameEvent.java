@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GameEvent (net.minecraft.world.level.gameevent.GameEvent): a named vibration event with its notification radius.
+// Stand-in for Minecraft's GameEvent (net.minecraft.world.level.gameevent.GameEvent): a vibration event.
 package net.minecraft.world.level.gameevent;
 
 import net.minecraft.world.entity.Entity;

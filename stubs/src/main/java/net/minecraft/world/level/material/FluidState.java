@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FluidState (net.minecraft.world.level.material.FluidState): the fluid in a block and how much (8 = source).
+// Stand-in for Minecraft's FluidState (net.minecraft.world.level.material.FluidState): the fluid in a block.
 package net.minecraft.world.level.material;
 
 public final class FluidState {

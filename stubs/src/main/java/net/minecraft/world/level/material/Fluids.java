@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Fluids (net.minecraft.world.level.material.Fluids): no fluid, and water.
+// Stand-in for Minecraft's Fluids (net.minecraft.world.level.material.Fluids): the empty fluid.
 package net.minecraft.world.level.material;
 
 public class Fluids {

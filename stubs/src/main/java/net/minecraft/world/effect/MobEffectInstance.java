@@ -42,7 +42,7 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
 			this.amplifier = other.amplifier;
 			this.duration = other.duration;
 			changed = true;
-		} else if (other.amplifier == this.amplifier && m_267633_() == false && (other.m_267633_() || other.duration > this.duration)) {
+		} else if (other.amplifier == this.amplifier && !m_267633_() && (other.m_267633_() || other.duration > this.duration)) {
 			this.duration = other.duration;
 			changed = true;
 		}

@@ -176,7 +176,7 @@ public abstract class Entity {
 		this.m_6075_();
 	}
 
-	// baseTick: water state, burning, air
+	// baseTick: water state, burning
 	public void m_6075_() {
 		this.wasTouchingWater = this.m_20073_();
 		if (this.wasTouchingWater)
@@ -635,11 +635,11 @@ public abstract class Entity {
 
 	// isInvulnerableTo
 	public boolean m_6673_(DamageSource source) {
-		return this.m_213877_() || this.invulnerable && !source.m_276093_(DamageTypes.f_286979_) && !(source.m_7639_() instanceof Player player && player.m_150110_().f_35937_) || this.m_5825_() && m_269577_(source);
+		return this.m_213877_() || this.invulnerable && !source.m_276093_(DamageTypes.f_286979_) && !(source.m_7639_() instanceof Player player && player.m_150110_().f_35937_) || this.m_5825_() && isFireDamage(source);
 	}
 
 	// whether the source is one of the fire damage types
-	protected static boolean m_269577_(DamageSource source) {
+	private static boolean isFireDamage(DamageSource source) {
 		return source.m_276093_(DamageTypes.f_268631_) || source.m_276093_(DamageTypes.f_268468_) || source.m_276093_(DamageTypes.f_268546_);
 	}
 

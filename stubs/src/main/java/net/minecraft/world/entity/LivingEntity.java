@@ -56,7 +56,6 @@ public abstract class LivingEntity extends Entity {
 	public float f_20902_;
 	protected boolean f_20890_;
 	protected boolean f_20899_;
-	protected int f_20903_;
 	protected float f_20898_;
 	private float speed;
 	private int noJumpDelay;

@@ -188,7 +188,6 @@ public abstract class Mob extends LivingEntity {
 	protected void m_6140_() {
 		if (this.noAi)
 			return;
-		++this.f_20903_;
 		this.f_21346_.m_25373_();
 		this.f_21345_.m_25373_();
 		this.f_21344_.m_7638_();

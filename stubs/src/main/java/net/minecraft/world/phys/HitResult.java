@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HitResult (net.minecraft.world.phys.HitResult): where a ray or projectile hit, and what kind of thing.
+// Stand-in for Minecraft's HitResult (net.minecraft.world.phys.HitResult): where a ray or projectile hit.
 package net.minecraft.world.phys;
 
 public abstract class HitResult {
@@ -11,9 +11,5 @@ public abstract class HitResult {
 	// getLocation
 	public Vec3 m_82450_() {
 		return f_82445_;
-	}
-
-	public enum Type {
-		MISS, BLOCK, ENTITY
 	}
 }

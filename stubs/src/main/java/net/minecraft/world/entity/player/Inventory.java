@@ -13,7 +13,6 @@ public class Inventory implements Container {
 	public final NonNullList<ItemStack> f_35976_ = NonNullList.m_122780_(1, ItemStack.f_41583_);
 	private final List<NonNullList<ItemStack>> compartments = List.of(this.f_35974_, this.f_35975_, this.f_35976_);
 	public int f_35977_;
-	private int timesChanged;
 
 	public Inventory(Player player) {
 	}
@@ -61,6 +60,5 @@ public class Inventory implements Container {
 
 	// setChanged
 	public void m_6596_() {
-		++this.timesChanged;
 	}
 }

@@ -23,7 +23,6 @@ import net.minecraft.world.phys.Vec3;
 
 public abstract class AbstractArrow extends Projectile {
 	public boolean f_36703_;
-	protected int f_36704_;
 	public Pickup f_36705_ = Pickup.DISALLOWED;
 	public int f_36706_;
 	private int life;
@@ -79,12 +78,10 @@ public abstract class AbstractArrow extends Projectile {
 		if (this.f_36706_ > 0)
 			--this.f_36706_;
 		if (this.f_36703_) {
-			++this.f_36704_;
 			if (!this.m_9236_().m_5776_() && ++this.life >= 1200)
 				this.m_146870_();
 			return;
 		}
-		this.f_36704_ = 0;
 		Vec3 start = this.m_20182_();
 		Vec3 motion = this.m_20184_();
 		Vec3 end = new Vec3(start.f_82479_ + motion.f_82479_, start.f_82480_ + motion.f_82480_, start.f_82481_ + motion.f_82481_);
@@ -137,9 +134,9 @@ public abstract class AbstractArrow extends Projectile {
 		Entity target = result.m_82443_();
 		Vec3 motion = this.m_20184_();
 		float speed = (float) Math.sqrt(motion.f_82479_ * motion.f_82479_ + motion.f_82480_ * motion.f_82480_ + motion.f_82481_ * motion.f_82481_);
-		int damage = (int) Math.ceil(Math.max(0.0D, Math.min((double) speed * this.baseDamage, 2.147483647E9D)));
+		int damage = (int) Math.ceil(Math.max(0.0D, Math.min(speed * this.baseDamage, Integer.MAX_VALUE)));
 		if (this.critArrow)
-			damage = (int) Math.min((long) this.f_19796_.m_188503_(damage / 2 + 2) + (long) damage, 2147483647L);
+			damage = (int) Math.min((long) this.f_19796_.m_188503_(damage / 2 + 2) + (long) damage, Integer.MAX_VALUE);
 		Entity owner = this.m_19749_();
 		DamageSource source = this.m_269291_().m_269418_(this, owner != null ? owner : this);
 		if (owner instanceof LivingEntity living)

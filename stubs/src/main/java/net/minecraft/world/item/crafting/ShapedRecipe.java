@@ -29,11 +29,10 @@ public class ShapedRecipe {
 			throw new JsonSyntaxException("Missing item, expected to find a string");
 		String id = element.getAsString();
 		ResourceLocation key = new ResourceLocation(id);
-		Item air = Items.f_41852_;
 		Item item = ForgeRegistries.ITEMS.containsKey(key) ? ForgeRegistries.ITEMS.getValue(key) : null;
 		if (item == null)
 			throw new JsonSyntaxException("Unknown item '" + id + "'");
-		if (item == air)
+		if (item == Items.f_41852_)
 			throw new JsonSyntaxException("Invalid item: " + id);
 		return item;
 	}

@@ -116,7 +116,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 
 	// Forge: the chance (0..300) that fire burns this block away
 	public int getFlammability(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {
-		return ((FireBlock) Blocks.f_50083_).burnOdds(state);
+		return ((FireBlock) Blocks.f_50083_).getBurnOdds(state);
 	}
 
 	// Forge: the state a tool action turns this state into, or null

@@ -34,7 +34,7 @@ public class FireBlock extends Block {
 		burnOdds.put(block, flammability);
 	}
 
-	int burnOdds(BlockState state) {
+	public int getBurnOdds(BlockState state) {
 		return burnOdds.getOrDefault(state.m_60734_(), 0);
 	}
 }
